@@ -1,0 +1,994 @@
+package app.ads.dispatch;
+
+import adid.AdIdClient;
+
+import adsconfig.AdKind;
+import adsconfig.RequestConfig;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import apis.ApiClient;
+
+import auth.SignInResult;
+
+import calls.PendingCall;
+import calls.ResumeTarget;
+
+import callbacks.ResultCallback;
+
+import clearcut.ClearcutHolder;
+
+import client.AdsClient;
+import client.AdsSettingsManager;
+import client.AppOpenPreloader;
+import client.ClientServices;
+import client.ClientSingletons;
+import client.InitRunnable;
+import client.InterstitialPreloader;
+import client.RequestConfigurationParcel;
+import client.RewardedPreloader;
+
+import clients.BillingClientCore;
+import clients.BillingResults;
+import clients.OperationResult;
+import clients.SignInCallbacks;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.A4_2;
+import com.google.android.gms.internal.ads.Aa;
+import com.google.android.gms.internal.ads.At;
+import com.google.android.gms.internal.ads.BB;
+import com.google.android.gms.internal.ads.Ba;
+import com.google.android.gms.internal.ads.Bc;
+import com.google.android.gms.internal.ads.C7_2;
+import com.google.android.gms.internal.ads.C9;
+import com.google.android.gms.internal.ads.Ci;
+import com.google.android.gms.internal.ads.D7_2;
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.Fp;
+import com.google.android.gms.internal.ads.Fs;
+import com.google.android.gms.internal.ads.Gf;
+import com.google.android.gms.internal.ads.H9;
+import com.google.android.gms.internal.ads.I6_2;
+import com.google.android.gms.internal.ads.J7_2;
+import com.google.android.gms.internal.ads.Ja;
+import com.google.android.gms.internal.ads.Jc;
+import com.google.android.gms.internal.ads.K7;
+import com.google.android.gms.internal.ads.L7_2;
+import com.google.android.gms.internal.ads.Pg;
+import com.google.android.gms.internal.ads.Rl;
+import com.google.android.gms.internal.ads.TM;
+import com.google.android.gms.internal.ads.Tf;
+import com.google.android.gms.internal.ads.Tl;
+import com.google.android.gms.internal.ads.Vl;
+import com.google.android.gms.internal.ads.Xl;
+import com.google.android.gms.internal.ads.Yg;
+import com.google.android.gms.internal.ads.Yk;
+import com.google.android.gms.internal.ads.ZC;
+import com.google.android.gms.internal.ads.Zd;
+import com.google.android.gms.internal.ads.ah;
+import com.google.android.gms.internal.ads.dh;
+import com.google.android.gms.internal.ads.dm;
+import com.google.android.gms.internal.ads.eg;
+import com.google.android.gms.internal.ads.em;
+import com.google.android.gms.internal.ads.eo;
+import com.google.android.gms.internal.ads.fh;
+import com.google.android.gms.internal.ads.ga;
+import com.google.android.gms.internal.ads.ki;
+import com.google.android.gms.internal.ads.mc;
+import com.google.android.gms.internal.ads.nx;
+import com.google.android.gms.internal.ads.po;
+import com.google.android.gms.internal.ads.qm;
+import com.google.android.gms.internal.ads.s4_2;
+import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.internal.ads.tv;
+import com.google.android.gms.internal.ads.za;
+import com.google.android.gms.internal.ads.zzbym;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import common.AccountAccessor;
+import common.AccountAccessorStub;
+import common.AccountResolution;
+import common.Checks;
+import common.RemoteProxy;
+import common.ServiceClient;
+
+import concurrent.FutureUtils;
+
+import constraints.ConstraintWatcher;
+
+import drag.DragHelper;
+
+import events.EventQueue;
+import events.PendingCounter;
+
+import futurechain.CallbackFuture;
+import futurechain.FutureGetters;
+import futurechain.TransformFuture;
+
+import futures.SettableResult;
+
+import helpers.Helpers;
+
+import holders.LinkedHolder;
+
+import hpoa.HpoaClient;
+import hpoa.ServiceConnector;
+
+import hpoaapi.HpoaService;
+import hpoaapi.HpoaServiceProxy;
+
+import itemanim.ItemHolder;
+import itemanim.ListItemAnimator;
+import itemanim.MoveAnimationListener;
+import itemanim.MoveEntry;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import links.LinkNode;
+
+import listeners.InitListener;
+
+import logging.LogConfig;
+
+import org.json.JSONObject;
+
+import overlay.OverlayLauncher;
+
+import parcels.ParcelUtil;
+
+import registry.ServiceRegistry;
+
+import requests.RequestTag;
+
+import results.CallResults;
+
+import signin.SignInRelay;
+
+import status.ConnectionStatus;
+import status.ServicesUnavailableException;
+
+import text.Strings;
+
+import trackers.StateTracker;
+
+import util.AdExecutors;
+import util.AdLog;
+import util.Dimensions;
+import util.RemoteLoadException;
+
+import views.AdContainerView;
+
+import webview.WebViewHolder;
+import webview.WebViewWrapper;
+
+import work.ForegroundRunnable;
+
+import workresults.RetryResult;
+
+import wrappers.WrappedObject;
+import wrappers.Wrapper;
+
+/**
+ * Runnable whose work is selected by {@code kind}; {@code first} and {@code second} are its operands.
+ */
+public final class DispatchTask implements Runnable {
+    /**
+     * Selects the branch in run(). Values 0 to 28 have their own cases, and any other value,
+     * including the 29 set by the em constructor, runs the default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask(int initialState, Object target, Object extra) {
+        this.kind = initialState;
+        this.first = target;
+        this.second = extra;
+    }
+
+    private void initializeSdk() {
+        Context context = (Context) this.first;
+        InitListener listener = (InitListener) this.second;
+        AdsSettingsManager manager = AdsSettingsManager.getInstance();
+        // Only the first caller gets past this block. Callers arriving while initialization is in
+        // progress are queued as listeners, and callers after it finished are answered at once
+        // with the current status.
+        synchronized (manager.initLock) {
+            if (manager.initializing) {
+                manager.listeners.add(listener);
+                return;
+            }
+            if (manager.initialized) {
+                listener.onInitialized(manager.getStatus());
+                return;
+            }
+            manager.initializing = true;
+            manager.listeners.add(listener);
+        }
+        if (context == null) {
+            throw new IllegalArgumentException("Context cannot be null.");
+        }
+        synchronized (manager.settingsLock) {
+            try {
+                manager.ensureClient(context);
+                AdsClient client = manager.client;
+                if (client != null) {
+                    client.setInitListener(new po(1, manager));
+                    manager.client.setAdapterCreator(new Jc());
+                }
+                RequestConfig configuration = manager.requestConfiguration;
+                // The configuration is sent only when at least one tag differs from -1. With both
+                // at -1, nothing is sent.
+                if (configuration.primaryTag != -1 || configuration.secondaryTag != -1) {
+                    AdsClient currentClient = manager.client;
+                    if (currentClient != null) {
+                        // A failure to push the configuration is only logged. The outer catch
+                        // covers the earlier client setup, and in both cases the rest of
+                        // initialization still runs.
+                        try {
+                            currentClient.setRequestConfiguration(new RequestConfigurationParcel(configuration));
+                        } catch (RemoteException e) {
+                            AdLog.errorWithCause("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                }
+            } catch (RemoteException e) {
+                AdLog.warnWithCause("MobileAdsSettingManager initialization failed", e);
+            }
+            H9.a(context);
+            // The first matching branch wins. Both background paths also need the same
+            // ClientSingletons flag, so when that flag is false, initialization always runs on the
+            // calling thread.
+            if (((Boolean) ga.a.r()).booleanValue()
+                    && ((Boolean) ClientSingletons.instance.flags.get(H9.Kc)).booleanValue()) {
+                AdLog.info("Initializing on bg thread");
+                AdExecutors.primary.execute(new InitRunnable(manager, 1));
+            } else if (((Boolean) ga.b.r()).booleanValue()
+                    && ((Boolean) ClientSingletons.instance.flags.get(H9.Kc)).booleanValue()) {
+                AdExecutors.secondary.execute(new InitRunnable(manager, 0));
+            } else {
+                AdLog.info("Initializing on calling thread");
+                manager.initializeNow();
+            }
+            // The preloaders are created after initialization has only been started. On the two
+            // executor paths they can exist before initialization completes.
+            manager.interstitialPreloader = new InterstitialPreloader(context, AdKind.INTERSTITIAL);
+            manager.rewardedPreloader = new RewardedPreloader(context, AdKind.REWARDED);
+            manager.appOpenPreloader = new AppOpenPreloader(context, AdKind.APP_OPEN_AD);
+        }
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.second;
+        switch (this.kind) {
+            case 0: {
+                ResultListener listener = (ResultListener) obj;
+                Future future = (Future) this.first;
+                Object value;
+                try {
+                    // An ExecutionException is unwrapped so the listener sees the original cause.
+                    // Any other throwable, including cancellation, is passed on unchanged. Exactly
+                    // one of onError and onResult is called.
+                    value = FutureUtils.getDone(future);
+                } catch (ExecutionException e) {
+                    listener.onError(e.getCause());
+                    return;
+                } catch (Throwable th) {
+                    listener.onError(th);
+                    return;
+                }
+                listener.onResult(value);
+                return;
+            }
+            case 1: {
+                DragHelper dragHelper = ((SwipeDismissBehavior) obj).a;
+                // The task re-posts itself on every animation frame while settling continues. The
+                // loop ends once the helper is null or reports that it is done.
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    ((View) this.first).postOnAnimation(this);
+                }
+                return;
+            }
+            case 2:
+                ((WebViewWrapper) ((WebViewHolder) this.first).delegate).webView.evaluateJavascript((String) obj, null);
+                return;
+            case 3: {
+                ArrayList watchers = (ArrayList) this.first;
+                int size = watchers.size();
+                int index = 0;
+                // The size is read once, so watchers added during the loop are not visited.
+                // currentValue is set before notifyChanged so the callback sees the new state.
+                while (index < size) {
+                    Object item = watchers.get(index);
+                    index++;
+                    ConstraintWatcher watcher = (ConstraintWatcher) item;
+                    Object state = watcher.currentValue = ((StateTracker) obj).currentState;
+                    watcher.notifyChanged(watcher.callback, state);
+                }
+                return;
+            }
+            case 4:
+                ((SettableResult) this.first).setFuture(((ForegroundRunnable) obj).worker.getForegroundInfoAsync());
+                return;
+            case 5:
+                synchronized (((ConstraintTrackingWorker) obj).O) {
+                    // P is read and Q is set under the same lock as O, so the two steps cannot
+                    // interleave with another holder of O. When P is set, the pending future is
+                    // not forwarded and Q gets a RetryResult instead.
+                    if (((ConstraintTrackingWorker) obj).P) {
+                        ((ConstraintTrackingWorker) obj).Q.set(new RetryResult());
+                    } else {
+                        ((ConstraintTrackingWorker) obj).Q.setFuture((PendingResult) this.first);
+                    }
+                }
+                return;
+            case 6: {
+                BillingClientCore billingClient = (BillingClientCore) this.first;
+                PendingCall call = (PendingCall) obj;
+                OperationResult result = BillingResults.errorResult;
+                billingClient.logResult(24, 3, result);
+                call.complete(result);
+                return;
+            }
+            case 7:
+                ((BillingClientCore) this.first).failPending((PendingCall) obj, BillingResults.errorResult, 24, null);
+                return;
+            case 8: {
+                BillingClientCore billingClient = (BillingClientCore) this.first;
+                PendingCall call = (PendingCall) obj;
+                OperationResult result = BillingResults.errorResult;
+                billingClient.logResult(24, 4, result);
+                ResumeTarget target = (ResumeTarget) call.continuation;
+                CallResults.deliver(Helpers.wrapResult(result), target);
+                return;
+            }
+            case 9:
+                ((BillingClientCore) this.first).failPendingList((PendingCall) obj, BillingResults.errorResult, 24, null);
+                return;
+            case 10:
+                try {
+                    CallbackFuture future = (TransformFuture) obj;
+                    // Cancellation of the input is passed on as cancel(false), and an
+                    // ExecutionException is unwrapped. A null completer means the value or cause
+                    // is dropped. The finally block clears inputFuture in every outcome.
+                    Object value = FutureGetters.getUninterruptibly((PendingResult) this.first);
+                    ResultCallback completer = future.completer;
+                    if (completer != null) {
+                        completer.set(value);
+                    }
+                } catch (CancellationException unused) {
+                    ((TransformFuture) obj).cancel(false);
+                } catch (ExecutionException e) {
+                    CallbackFuture future = (TransformFuture) obj;
+                    Throwable cause = e.getCause();
+                    ResultCallback completer = future.completer;
+                    if (completer != null) {
+                        completer.setException(cause);
+                    }
+                } finally {
+                    ((TransformFuture) obj).inputFuture = null;
+                }
+                return;
+            case 11: {
+                SignInRelay relay = (SignInRelay) obj;
+                SignInResult response = (SignInResult) this.first;
+                ConnectionStatus status = response.status;
+                // A code of zero is the only status treated as success. Any other code goes
+                // straight to onFailure. Both paths, and the early resolve-failure return,
+                // disconnect the client.
+                if (status.code == 0) {
+                    AccountResolution resolution = response.resolution;
+                    // On success the resolution must be present, and the check throws if it is
+                    // not.
+                    Checks.checkNotNull(resolution);
+                    ConnectionStatus resolveStatus = resolution.status;
+                    if (resolveStatus.code != 0) {
+                        String statusText = String.valueOf(resolveStatus);
+                        Exception exception = new Exception();
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(statusText), exception);
+                        relay.callbacks.onFailure(resolveStatus);
+                        ((ServiceClient) relay.client).disconnect();
+                        return;
+                    }
+                    SignInCallbacks callbacks = relay.callbacks;
+                    IBinder binder = resolution.accessorBinder;
+                    AccountAccessor accessor;
+                    if (binder == null) {
+                        accessor = null;
+                    } else {
+                        int stubMarker = AccountAccessorStub.loadMarker;
+                        // queryLocalInterface returns the object itself when the binder lives in
+                        // this process. Otherwise calls go through a proxy over the binder.
+                        IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                        if (local instanceof AccountAccessor) {
+                            accessor = (AccountAccessor) local;
+                        } else {
+                            accessor = new RemoteProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 4);
+                        }
+                    }
+                    Set set = relay.scopes;
+                    // A missing binder or missing scopes is reported as a failure with code 4. The
+                    // accessor and scopes are stored even when the callbacks are not ready, and
+                    // the service is requested only once ready is set.
+                    if (accessor != null && set != null) {
+                        callbacks.accountAccessor = accessor;
+                        callbacks.scopes = set;
+                        if (callbacks.ready) {
+                            ((ServiceClient) (ApiClient) callbacks.client).requestService(accessor, set);
+                        }
+                    } else {
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        callbacks.onFailure(new ConnectionStatus(4, null, null));
+                    }
+                } else {
+                    relay.callbacks.onFailure(status);
+                }
+                ((ServiceClient) relay.client).disconnect();
+                return;
+            }
+            case 12:
+                initializeSdk();
+                return;
+            case 13: {
+                LinkedHolder panel = (LinkedHolder) this.first;
+                View view = (View) obj;
+                Log.i("HsdpLoadingPanel", "hideLoading");
+                try {
+                    // removeView runs only while the view is still attached. A RuntimeException
+                    // from the window manager is logged, and current is cleared regardless.
+                    if (view.getParent() != null) {
+                        ((WindowManager) panel.host).removeView(view);
+                    }
+                } catch (RuntimeException e) {
+                    Log.e("HsdpLoadingPanel", "Error removing view from WindowManager", e);
+                }
+                panel.current = null;
+                return;
+            }
+            case 14: {
+                HpoaClient hpoaClient = (HpoaClient) this.first;
+                Bundle bundle = (Bundle) obj;
+                try {
+                    ServiceConnector connector = hpoaClient.connection;
+                    HpoaService service = (HpoaService) connector.service;
+                    // With no connected service the bundle is silently dropped.
+                    if (service != null) {
+                        C7_2 proxy = (HpoaServiceProxy) service;
+                        Parcel parcel = proxy.I0();
+                        int parcelMarker = ParcelUtil.marker;
+                        // The int written ahead of the bundle follows the AIDL layout for a
+                        // non-null parcelable argument.
+                        parcel.writeInt(1);
+                        bundle.writeToParcel(parcel, 0);
+                        proxy.O0(parcel, 2);
+                    }
+                } catch (RemoteException e) {
+                    Log.e("HpoaClientImpl", "Failed to call hpoaService.show", e);
+                }
+                return;
+            }
+            case 15: {
+                ListItemAnimator animator = (ListItemAnimator) obj;
+                ArrayList moves = (ArrayList) this.first;
+                int size = moves.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = moves.get(index);
+                    index++;
+                    MoveEntry move = (MoveEntry) item;
+                    ItemHolder holder = move.holder;
+                    int fromX = move.fromX;
+                    int fromY = move.fromY;
+                    int toX = move.toX;
+                    int toY = move.toY;
+                    View itemView = holder.itemView;
+                    int deltaX = toX - fromX;
+                    int deltaY = toY - fromY;
+                    // Each view is animated from its current offset back to zero translation, and
+                    // only on axes that actually moved.
+                    if (deltaX != 0) {
+                        itemView.animate().translationX(0.0f);
+                    }
+                    if (deltaY != 0) {
+                        itemView.animate().translationY(0.0f);
+                    }
+                    ViewPropertyAnimator viewAnimator = itemView.animate();
+                    // The holder is registered in moveAnimations before start() so the listener
+                    // can find it when the animation ends.
+                    animator.moveAnimations.add(holder);
+                    viewAnimator.setDuration(animator.moveDuration).setListener(new MoveAnimationListener(animator, holder, deltaX, itemView, deltaY, viewAnimator)).start();
+                }
+                // Once every move is started, the batch is emptied and dropped from movesList so
+                // it is not run twice.
+                moves.clear();
+                animator.movesList.remove(moves);
+                return;
+            }
+            case 16: {
+                com.google.android.gms.internal.ads.k0_2 source = (com.google.android.gms.internal.ads.k0_2) this.first;
+                Bc event = (Bc) obj;
+                String tag = At.a;
+                TM player = source.b;
+                Fs fs = new Fs(11, event);
+                EventQueue queue = player.I.V;
+                queue.enqueue(25, fs);
+                queue.flush();
+                return;
+            }
+            case 17:
+                // put blocks until the queue accepts the item. If the thread is interrupted, the
+                // item is dropped and the interrupt flag is restored for the caller.
+                try {
+                    ((s4_2) obj).J.put((A4_2) this.first);
+                    return;
+                } catch (InterruptedException unused) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            case 18: {
+                C9 clearcutFlag = H9.k6;
+                boolean enabled = (Boolean) ClientSingletons.instance.flags.get(clearcutFlag);
+                Context context = (Context) obj;
+                ClearcutHolder holder = (ClearcutHolder) this.first;
+                // With the flag off, nothing is loaded and loaded stays false.
+                if (enabled) {
+                    Object clearcut = null;
+                    try {
+                        try {
+                            IBinder binder = (IBinder) Helpers.remoteLoader(context)
+                                    .instantiate("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
+                            int stubMarker = K7.I;
+                            if (binder != null) {
+                                IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
+                                if (local instanceof L7_2) {
+                                    clearcut = (L7_2) local;
+                                } else {
+                                    clearcut = new J7_2(binder, "com.google.android.gms.ads.clearcut.IClearcut", 0);
+                                }
+                            }
+                        } catch (Exception e) {
+                            throw new RemoteLoadException(e);
+                        }
+                        // A null binder leaves logger null. The call below then throws a
+                        // NullPointerException, which the outer catch handles, and loaded stays
+                        // false.
+                        holder.logger = clearcut;
+                        WrappedObject wrappedContext = new WrappedObject(context);
+                        ((J7_2) (L7_2) holder.logger).O3(wrappedContext);
+                        holder.loaded = true;
+                        return;
+                    } catch (RemoteLoadException | RemoteException | NullPointerException e) {
+                        AdLog.info("Cannot dynamite load clearcut");
+                    }
+                }
+                return;
+            }
+            case 19: {
+                mc client = (mc) this.first;
+                String url = (String) obj;
+                Pg webView = client.I;
+                // With no web view the URL is dropped.
+                if (webView != null) {
+                    webView.loadUrl(url);
+                }
+                return;
+            }
+            case 20: {
+                OverlayLauncher launcher = ServiceRegistry.instance.overlayLauncher;
+                OverlayLauncher.launch(((zzbym) obj).a, (AdOverlayInfoParcel) this.first, true, null);
+                return;
+            }
+            case 21: {
+                Gf gf = (Gf) obj;
+                // The three exception types are handled the same way: gf.b is told first, then the
+                // error is logged. Any other exception propagates to the caller of run.
+                try {
+                    gf.a(AdIdClient.fetchInfo((Context) this.first));
+                    return;
+                } catch (IOException e) {
+                    gf.b(e);
+                    AdLog.errorWithCause("Exception while getting advertising Id info", e);
+                    return;
+                } catch (IllegalStateException e) {
+                    gf.b(e);
+                    AdLog.errorWithCause("Exception while getting advertising Id info", e);
+                    return;
+                } catch (ServicesUnavailableException e) {
+                    gf.b(e);
+                    AdLog.errorWithCause("Exception while getting advertising Id info", e);
+                    return;
+                }
+            }
+            case 22: {
+                eg adapter = (eg) this.first;
+                String message = (String) obj;
+                Tf tf = adapter.O;
+                if (tf != null) {
+                    tf.c("exception", "what", "ExoPlayerAdapter exception", "extra", message);
+                }
+                return;
+            }
+            case 23: {
+                nx callback = new nx(13, (Yg) this.first);
+                Fp fp = (Fp) obj;
+                synchronized (fp) {
+                    tv pending = fp.f;
+                    // pending is cleared and the web view reset only when both fields are
+                    // non-null. With no web view, pending is kept.
+                    if (pending != null) {
+                        Pg webView = fp.d;
+                        if (webView != null) {
+                            Yk.q(new eo(2, pending, callback));
+                            fp.f = null;
+                            webView.P0(null);
+                        }
+                    }
+                }
+                return;
+            }
+            case 24: {
+                dh handler = (dh) this.first;
+                String message = (String) obj;
+                I6_2 owner = handler.a;
+                Uri uri = Uri.parse(message);
+                fh webViewClient = ((ah) owner.J).V;
+                // Without a web view client the parsed message is dropped after an error log.
+                if (webViewClient == null) {
+                    int logLevel = LogConfig.level;
+                    AdLog.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                } else {
+                    webViewClient.f(uri);
+                }
+                return;
+            }
+            case 25: {
+                ki reporter = (ki) this.first;
+                Throwable th = (Throwable) obj;
+                Context context = reporter.a;
+                C9 reportingFlag = H9.Sb;
+                // The flag selects both the Zd instance and the report name.
+                if ((Boolean) ClientSingletons.instance.flags.get(reportingFlag)) {
+                    Zd.e(context).c("AttributionReporting", th);
+                } else {
+                    Zd.a(context).c("AttributionReportingSampled", th);
+                }
+                return;
+            }
+            case 26: {
+                Ci ci = (Ci) this.first;
+                JSONObject jsonObject = (JSONObject) obj;
+                String json = jsonObject.toString();
+                int length = json.length();
+                String message = Strings.concat(new StringBuilder(length + 31), "Calling AFMA_updateActiveView(", json, ")");
+                int logLevel = LogConfig.level;
+                AdLog.info(message);
+                ci.I.b("AFMA_updateActiveView", jsonObject);
+                return;
+            }
+            case 27: {
+                PendingCounter counter = (PendingCounter) this.first;
+                // onComplete fires only on the run that brings remaining to exactly zero. Later
+                // runs drive it negative and never fire again, and a counter that starts at zero
+                // or below never fires at all.
+                if (--counter.remaining == 0) {
+                    counter.onComplete(obj);
+                }
+                return;
+            }
+            case 28:
+                ((Rl) this.first).h((qm) ((D7_2) obj));
+                return;
+            default: {
+                em loader = (em) this.first;
+                D7_2 adView = (D7_2) obj;
+                Xl config = loader.c;
+                ViewGroup assetContainer = null;
+                // The asset container is the first of the two ids that resolves to a ViewGroup. It
+                // is looked up only when config.d() or config.b() is true, and stays null
+                // otherwise.
+                if (config.d() || config.b()) {
+                    for (String assetId : new String[]{"1098", "3011"}) {
+                        View candidate = ((qm) adView).U(assetId);
+                        if (candidate instanceof ViewGroup) {
+                            assetContainer = (ViewGroup) candidate;
+                            break;
+                        }
+                    }
+                }
+                Context context = ((qm) adView).O0().getContext();
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                Vl assets = loader.d;
+                View existing;
+                synchronized (assets) {
+                    existing = assets.d;
+                }
+                View attributionView;
+                // An existing attribution view is reused. Its layout params change only when info
+                // is present and there is no asset container.
+                if (existing != null) {
+                    synchronized (assets) {
+                        attributionView = assets.d;
+                    }
+                    Da info = loader.i;
+                    if (info != null && assetContainer == null) {
+                        em.b(layoutParams, info.M);
+                        attributionView.setLayoutParams(layoutParams);
+                        assetContainer = null;
+                    }
+                } else if (!(assets.s() instanceof za)) {
+                    attributionView = null;
+                } else {
+                    za attribution = (za) assets.s();
+                    if (assetContainer == null) {
+                        em.b(layoutParams, attribution.P);
+                        assetContainer = null;
+                    }
+                    Aa badge = new Aa(context);
+                    Checks.checkNotNull(attribution);
+                    ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(Aa.J, null, null));
+                    shapeDrawable.getPaint().setColor(attribution.L);
+                    badge.setLayoutParams(layoutParams);
+                    badge.setBackground(shapeDrawable);
+                    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
+                    String text = attribution.I;
+                    if (!TextUtils.isEmpty(text)) {
+                        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
+                        TextView textView = new TextView(context);
+                        textView.setLayoutParams(textParams);
+                        textView.setId(1195835393);
+                        textView.setTypeface(Typeface.DEFAULT);
+                        textView.setText(text);
+                        textView.setTextColor(attribution.M);
+                        textView.setTextSize(attribution.N);
+                        Dimensions dimensions = ClientServices.instance.dimensions;
+                        // The 4 dp side padding is converted to pixels for both the left and right
+                        // edges. Top and bottom stay 0.
+                        textView.setPadding(Dimensions.toPixels(context, 4), 0,
+                                Dimensions.toPixelsForMetrics(context.getResources().getDisplayMetrics(), 4), 0);
+                        badge.addView(textView);
+                        // Rule 1 is RelativeLayout.RIGHT_OF, so the image sits to the right of the
+                        // text. Without text, the image keeps default placement.
+                        imageParams.addRule(1, textView.getId());
+                    }
+                    ImageView imageView = new ImageView(context);
+                    imageView.setLayoutParams(imageParams);
+                    imageView.setId(1195835394);
+                    ArrayList images = attribution.J;
+                    // Two or more images become animation frames, each lasting attribution.O. One
+                    // image is shown static, and no images leave the image view empty.
+                    if (images != null && images.size() > 1) {
+                        badge.I = new AnimationDrawable();
+                        int size = images.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = images.get(index);
+                            index++;
+                            Ba image = (Ba) item;
+                            try {
+                                Drawable frame = (Drawable) WrappedObject.unwrap(image.a());
+                                badge.I.addFrame(frame, attribution.O);
+                            } catch (Exception e) {
+                                int logLevel = LogConfig.level;
+                                AdLog.errorWithCause("Error while getting drawable.", e);
+                            }
+                        }
+                        imageView.setBackground(badge.I);
+                    } else if (images != null && images.size() == 1) {
+                        try {
+                            imageView.setImageDrawable((Drawable) WrappedObject.unwrap(((Ba) images.get(0)).a()));
+                        } catch (Exception e) {
+                            int logLevel = LogConfig.level;
+                            AdLog.errorWithCause("Error while getting drawable.", e);
+                        }
+                    }
+                    badge.addView(imageView);
+                    C9 descriptionFlag = H9.Q4;
+                    badge.setContentDescription((CharSequence) ClientSingletons.instance.flags.get(descriptionFlag));
+                    attributionView = badge;
+                }
+                if (attributionView != null) {
+                    // A view that already has a parent cannot be added again. addView would throw,
+                    // so the view is detached first.
+                    if (attributionView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) attributionView.getParent()).removeView(attributionView);
+                    }
+                    if (assetContainer != null) {
+                        // Any previous content of the asset container is replaced by the
+                        // attribution view.
+                        assetContainer.removeAllViews();
+                        assetContainer.addView(attributionView);
+                    } else {
+                        // Without an asset container, the view is wrapped in a full-size container
+                        // added to the overlay. If the overlay is null, the wrapper is never
+                        // attached.
+                        AdContainerView containerView = new AdContainerView(((qm) adView).O0().getContext());
+                        containerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        containerView.addView(attributionView);
+                        ViewGroup overlay = ((qm) adView).O3();
+                        if (overlay != null) {
+                            overlay.addView(containerView);
+                        }
+                    }
+                    ((qm) adView).I0(attributionView, ((qm) adView).j());
+                }
+                BB mediaIds = dm.X;
+                int count = mediaIds.L;
+                int position = 0;
+                ViewGroup mediaContainer;
+                // the first asset id that resolves to a ViewGroup hosts the media view
+                while (true) {
+                    if (position >= count) {
+                        mediaContainer = null;
+                        break;
+                    }
+                    View candidate = ((qm) adView).U((String) mediaIds.get(position));
+                    boolean isGroup = candidate instanceof ViewGroup;
+                    position++;
+                    if (isGroup) {
+                        mediaContainer = (ViewGroup) candidate;
+                        break;
+                    }
+                }
+                // This task is queued even when the media container is null.
+                loader.h.execute(new ZC(29, loader, mediaContainer));
+                if (mediaContainer != null) {
+                    // The order of attempts is c(true), then c(false) only when the flag allows
+                    // it, then the main image as a last resort.
+                    if (loader.c(mediaContainer, true)) {
+                        if (assets.h() != null) {
+                            assets.h().b1(new LinkNode((qm) adView, mediaContainer));
+                        }
+                    } else {
+                        C9 fallbackFlag = H9.Db;
+                        ClientSingletons singletons = ClientSingletons.instance;
+                        if ((Boolean) singletons.flags.get(fallbackFlag) && loader.c(mediaContainer, false)) {
+                            if (assets.i() != null) {
+                                assets.i().b1(new LinkNode((qm) adView, mediaContainer));
+                            }
+                        } else {
+                            // The container is cleared before the main image is fetched. The early
+                            // returns below therefore leave it empty.
+                            mediaContainer.removeAllViews();
+                            View adRoot = ((qm) adView).O0();
+                            Context rootContext = null;
+                            if (adRoot != null) {
+                                rootContext = adRoot.getContext();
+                            }
+                            if (rootContext != null) {
+                                Tl mainImage = loader.j;
+                                Ja image;
+                                synchronized (mainImage) {
+                                    image = mainImage.a;
+                                }
+                                if (image != null) {
+                                    Wrapper wrappedDrawable;
+                                    try {
+                                        wrappedDrawable = image.e();
+                                        if (wrappedDrawable == null) {
+                                            return;
+                                        }
+                                    } catch (RemoteException e) {
+                                        int logLevel = LogConfig.level;
+                                        AdLog.warn("Could not get main image drawable");
+                                        return;
+                                    }
+                                    Drawable drawable = (Drawable) WrappedObject.unwrap(wrappedDrawable);
+                                    if (drawable != null) {
+                                        ImageView imageView = new ImageView(rootContext);
+                                        imageView.setImageDrawable(drawable);
+                                        Wrapper scaleType = ((qm) adView).c0();
+                                        // The ad view's own scale type is used only when it is
+                                        // present and the flag is on. Otherwise em.k is used.
+                                        if (scaleType != null) {
+                                            C9 scaleFlag = H9.m7;
+                                            if ((Boolean) singletons.flags.get(scaleFlag)) {
+                                                imageView.setScaleType((ImageView.ScaleType) WrappedObject.unwrap(scaleType));
+                                            } else {
+                                                imageView.setScaleType(em.k);
+                                            }
+                                        } else {
+                                            imageView.setScaleType(em.k);
+                                        }
+                                        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                        mediaContainer.addView(imageView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 0: {
+                // Only kind 0 has a custom description, which appends the listener. All other
+                // kinds use the default Object description.
+                LinkedHolder helper = new LinkedHolder(DispatchTask.class.getSimpleName(), 9);
+                ResultListener listener = (ResultListener) this.second;
+                LinkNode node = new LinkNode(6, false);
+                ((LinkNode) helper.current).next = node;
+                helper.current = node;
+                node.value = listener;
+                return helper.toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    /** Same as the three-operand constructor, with the operands given in reverse order. */
+    public DispatchTask(int kind, Object second, Object first, boolean reversed) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    public DispatchTask(BillingClientCore billingClient, PendingCall call, RequestTag tag) {
+        this.kind = 8;
+        this.first = billingClient;
+        this.second = call;
+    }
+
+    public DispatchTask(Rl rl, qm adView) {
+        this.kind = 28;
+        this.first = rl;
+        this.second = (D7_2) adView;
+    }
+
+    public DispatchTask(em loader, qm adView) {
+        this.kind = 29;
+        this.first = loader;
+        this.second = (D7_2) adView;
+    }
+
+    public DispatchTask(sb source, Context context, Gf gf) {
+        this.kind = 21;
+        this.first = context;
+        this.second = gf;
+    }
+
+    /**
+     * Binds kind 1, with the behavior as second and the view as first. The boolean only sets this
+     * overload apart from the others.
+     */
+    public DispatchTask(SwipeDismissBehavior behavior, View view, boolean unused) {
+        this.kind = 1;
+        this.second = behavior;
+        this.first = view;
+    }
+}
