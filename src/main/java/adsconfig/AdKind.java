@@ -1,0 +1,5 @@
+package adsconfig;
+
+public enum AdKind {
+    INTERSTITIAL, REWARDED, APP_OPEN_AD
+}

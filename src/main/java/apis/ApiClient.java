@@ -1,0 +1,4 @@
+package apis;
+
+public interface ApiClient {
+}

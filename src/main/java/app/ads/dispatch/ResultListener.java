@@ -1,0 +1,7 @@
+package app.ads.dispatch;
+
+public interface ResultListener {
+    void onResult(Object value);
+
+    void onError(Throwable error);
+}

@@ -1,0 +1,6 @@
+package clearcut;
+
+public final class ClearcutHolder {
+    public Object logger;
+    public boolean loaded;
+}

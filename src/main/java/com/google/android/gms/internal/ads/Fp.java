@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+public final class Fp {
+    public tv f;
+    public Pg d;
+}

@@ -1,0 +1,5 @@
+package common;
+
+public final class AccountAccessorStub {
+    public static int loadMarker;
+}

@@ -1,0 +1,5 @@
+package hpoa;
+
+public final class HpoaClient {
+    public final ServiceConnector connection = new ServiceConnector();
+}

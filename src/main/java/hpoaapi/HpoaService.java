@@ -1,0 +1,5 @@
+package hpoaapi;
+
+public interface HpoaService {
+    String DESCRIPTOR = "hpoaapi.HpoaService";
+}

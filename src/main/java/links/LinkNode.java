@@ -1,0 +1,20 @@
+package links;
+
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.qm;
+
+public final class LinkNode {
+    public LinkNode next;
+    public Object key;
+    public Object value;
+
+    public LinkNode(int kind, boolean flag) {
+    }
+
+    /** Binds an ad view to the container that hosts its media. */
+    public LinkNode(qm adView, ViewGroup container) {
+        this.key = adView;
+        this.value = container;
+    }
+}

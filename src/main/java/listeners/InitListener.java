@@ -1,0 +1,5 @@
+package listeners;
+
+public interface InitListener {
+    void onInitialized(Object status);
+}

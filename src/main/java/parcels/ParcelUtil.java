@@ -1,0 +1,5 @@
+package parcels;
+
+public final class ParcelUtil {
+    public static int marker;
+}

@@ -1,0 +1,5 @@
+package trackers;
+
+public class StateTracker {
+    public Object currentState;
+}

@@ -1,0 +1,7 @@
+package util;
+
+public final class RemoteLoadException extends RuntimeException {
+    public RemoteLoadException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package webview;
+
+public final class WebViewHolder {
+    public Object delegate;
+}

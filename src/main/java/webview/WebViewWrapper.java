@@ -1,0 +1,7 @@
+package webview;
+
+import android.webkit.WebView;
+
+public final class WebViewWrapper {
+    public WebView webView;
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.work's ConstraintTrackingWorker: only the lock, the constraint flag,
+// the result and the foreground-info call that DispatchTask uses.
+package androidx.work.impl.workers;
+
+import app.ads.dispatch.PendingResult;
+
+import futures.SettableResult;
+
+public class ConstraintTrackingWorker {
+    public final Object O = new Object();
+    public volatile boolean P;
+    public final SettableResult Q = new SettableResult();
+
+    /** A worker without foreground info answers with a failed future. */
+    public PendingResult getForegroundInfoAsync() {
+        SettableResult result = new SettableResult();
+        result.setException(new IllegalStateException("No foreground info for this worker"));
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the remote ads service: keeps what it is given and reports itself ready.
+package remote;
+
+import client.AdsClient;
+import client.RequestConfigurationParcel;
+
+import com.google.android.gms.internal.ads.Jc;
+import com.google.android.gms.internal.ads.po;
+
+import java.util.Collections;
+
+public class RemoteAdsClient implements AdsClient {
+    public po listener;
+    public Jc creator;
+    public RequestConfigurationParcel configuration;
+
+    @Override
+    public void setInitListener(po listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setAdapterCreator(Jc creator) {
+        this.creator = creator;
+    }
+
+    @Override
+    public void setRequestConfiguration(RequestConfigurationParcel configuration) {
+        this.configuration = configuration;
+    }
+
+    @Override
+    public void initialize() {
+        listener.report(Collections.singletonMap("adapters", creator != null ? "ready" : "none"));
+    }
+}
