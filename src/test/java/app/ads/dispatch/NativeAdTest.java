@@ -1,0 +1,169 @@
+package app.ads.dispatch;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import client.ClientSingletons;
+import com.google.android.gms.internal.ads.*;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import views.AdContainerView;
+import wrappers.WrappedObject;
+import wrappers.Wrapper;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdTest {
+    /** A native ad view with asset views by id, a root and an overlay. */
+    static class Ad implements qm {
+        final Map<String, View> assets = new HashMap<>();
+        final FrameLayout root;
+        final FrameLayout overlay;
+        Wrapper scaleType;
+        View attribution;
+
+        Ad(Context context) {
+            root = new FrameLayout(context);
+            overlay = new FrameLayout(context);
+        }
+
+        public View U(String assetId) {
+            return assets.get(assetId);
+        }
+
+        public View O0() {
+            return root;
+        }
+
+        public ViewGroup O3() {
+            return overlay;
+        }
+
+        public void I0(View attributionView, Map assetViews) {
+            attribution = attributionView;
+        }
+
+        public Map j() {
+            return assets;
+        }
+
+        public Wrapper c0() {
+            return scaleType;
+        }
+    }
+
+    final Context context = RuntimeEnvironment.getApplication();
+    final List<Runnable> queued = new ArrayList<>();
+    final Ad ad = new Ad(context);
+    final em loader = new em();
+
+    FrameLayout asset(String id) {
+        FrameLayout container = new FrameLayout(context);
+        ad.assets.put(id, container);
+        return container;
+    }
+
+    static Ba image(ColorDrawable drawable) {
+        return () -> new WrappedObject(drawable);
+    }
+
+    za attribution(boolean wantsContainer, String text, Ba... images) {
+        loader.c = new Xl() {
+            public boolean d() {
+                return wantsContainer;
+            }
+
+            public boolean b() {
+                return false;
+            }
+        };
+        loader.d = new Vl();
+        loader.h = queued::add;
+        loader.j = new Tl();
+        za info = new za();
+        info.I = text;
+        info.J = new ArrayList<>(List.of(images));
+        info.L = 0xff00aa00;
+        loader.d.attribution = info;
+        return info;
+    }
+
+    @After
+    public void clearFlags() {
+        ClientSingletons.instance.flags.values.clear();
+    }
+
+    @Test
+    public void defaultBranchPlacesBadgeInAssetContainerAndVideoInMedia() {
+        FrameLayout assetContainer = asset("3011");
+        FrameLayout media = asset((String) dm.X.get(1));
+        attribution(true, "Ad", image(new ColorDrawable(1)), image(new ColorDrawable(2)));
+        loader.d.video = new Pg(context);
+        new DispatchTask(loader, ad).run();
+        Aa badge = (Aa) assetContainer.getChildAt(0);
+        assertSame(badge, ad.attribution);
+        assertEquals(0xff00aa00, ((ShapeDrawable) badge.getBackground()).getPaint().getColor());
+        assertEquals("Ad", ((TextView) badge.findViewById(1195835393)).getText().toString());
+        assertEquals(2, ((AnimationDrawable) badge.findViewById(1195835394).getBackground()).getNumberOfFrames());
+        assertSame(loader.d.video, media.getChildAt(0));
+        assertSame(media, loader.d.video.host.value);
+        queued.get(0).run();
+        assertSame(media, loader.mediaContainer);
+    }
+
+    @Test
+    public void defaultBranchWrapsBadgeOnOverlayOrReusesView() {
+        ColorDrawable still = new ColorDrawable(3);
+        attribution(false, null, image(still));
+        asset("1098");
+        new DispatchTask(loader, ad).run();
+        Aa badge = (Aa) ((AdContainerView) ad.overlay.getChildAt(0)).getChildAt(0);
+        assertEquals(1, badge.getChildCount());
+        assertSame(still, ((ImageView) badge.getChildAt(0)).getDrawable());
+        queued.get(0).run();
+        assertNull(loader.mediaContainer);
+
+        View existing = new TextView(context);
+        loader.d.d = existing;
+        loader.i = new Da();
+        new DispatchTask(loader, ad).run();
+        assertSame(existing, ((AdContainerView) ad.overlay.getChildAt(1)).getChildAt(0));
+    }
+
+    @Test
+    public void defaultBranchFallsBackToSecondVideoOrMainImage() {
+        attribution(false, null);
+        FrameLayout media = asset((String) dm.X.get(0));
+        media.addView(new View(context));
+        ColorDrawable main = new ColorDrawable(4);
+        loader.j.a = image(main)::a;
+        new DispatchTask(loader, ad).run();
+        ImageView image = (ImageView) media.getChildAt(0);
+        assertSame(main, image.getDrawable());
+        assertEquals(em.k, image.getScaleType());
+
+        ad.scaleType = new WrappedObject(ImageView.ScaleType.FIT_XY);
+        ClientSingletons.instance.flags.values.put(H9.m7, true);
+        new DispatchTask(loader, ad).run();
+        assertEquals(ImageView.ScaleType.FIT_XY, ((ImageView) media.getChildAt(0)).getScaleType());
+
+        loader.d.secondVideo = new Pg(context);
+        ClientSingletons.instance.flags.values.put(H9.Db, true);
+        new DispatchTask(loader, ad).run();
+        assertSame(loader.d.secondVideo, media.getChildAt(1));
+    }
+}

@@ -1,0 +1,127 @@
+package app.ads.dispatch;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import client.ClientSingletons;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.*;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import overlay.OverlayLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPlayerJobsTest {
+    final Application context = RuntimeEnvironment.getApplication();
+    final List<Object> heard = new ArrayList<>();
+
+    @Test
+    public void kind16DeliversEventToPlayerListeners() {
+        k0_2 source = new k0_2();
+        source.b = new TM();
+        source.b.I = new At();
+        source.b.I.V.listeners.add(new FutureJobsTest.Heard());
+        Bc event = new Bc() {};
+        new DispatchTask(16, source, event).run();
+        assertEquals(List.of(event), ((FutureJobsTest.Heard) source.b.I.V.listeners.get(0)).values);
+    }
+
+    @Test
+    public void kind19LoadsUrlWhenThereIsAWebView() {
+        mc client = new mc();
+        new DispatchTask(19, client, "https://example.test/").run();
+        client.I = new Pg(context);
+        new DispatchTask(19, client, "https://example.test/").run();
+        assertEquals("https://example.test/", shadowOf(client.I).getLastLoadedUrl());
+    }
+
+    @Test
+    public void kind20StartsTheOverlay() {
+        zzbym holder = new zzbym();
+        holder.a = context;
+        AdOverlayInfoParcel info = new AdOverlayInfoParcel();
+        new DispatchTask(20, info, holder).run();
+        Intent started = shadowOf(context).getNextStartedActivity();
+        assertEquals(OverlayLauncher.ACTION, started.getAction());
+        assertSame(info, started.getSerializableExtra(OverlayLauncher.EXTRA_INFO));
+    }
+
+    @Test
+    public void kind22ReportsTheException() {
+        eg adapter = new eg();
+        adapter.O = (event, keysAndValues) -> heard.add(event + " " + String.join(",", keysAndValues));
+        new DispatchTask(22, adapter, "decoder failed").run();
+        assertEquals(List.of("exception what,ExoPlayerAdapter exception,extra,decoder failed"), heard);
+    }
+
+    @Test
+    public void kind23HandsCallbackOnMainThreadAndResetsWebView() {
+        Yg target = new Yg() {};
+        Fp noWebView = new Fp();
+        noWebView.f = new tv();
+        new DispatchTask(23, target, noWebView).run();
+        assertNotNull(noWebView.f);
+        Fp fp = new Fp();
+        tv pending = fp.f = new tv();
+        fp.d = new Pg(context);
+        fp.d.pending = pending;
+        new DispatchTask(23, target, fp).run();
+        assertNull(fp.f);
+        assertNull(fp.d.pending);
+        assertNull(pending.callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(target, pending.callback.target);
+    }
+
+    @Test
+    public void kind24PassesGmsgToClientOrLogs() {
+        dh handler = new dh();
+        handler.a = new I6_2();
+        ah webView = new ah();
+        handler.a.J = webView;
+        new DispatchTask(24, handler, "gmsg://click?x=1").run();
+        assertEquals("Unable to pass GMSG, no AdWebViewClient for AdWebView!", ShadowLog.getLogsForTag("Ads").get(0).msg);
+        webView.V = heard::add;
+        new DispatchTask(24, handler, "gmsg://click?x=1").run();
+        assertEquals(List.of(Uri.parse("gmsg://click?x=1")), heard);
+    }
+
+    @Test
+    public void kind25ReportsByFlag() {
+        ki reporter = new ki();
+        reporter.a = context;
+        RuntimeException error = new RuntimeException("boom");
+        new DispatchTask(25, reporter, error).run();
+        ClientSingletons.instance.flags.values.put(H9.Sb, true);
+        new DispatchTask(25, reporter, error).run();
+        ClientSingletons.instance.flags.values.clear();
+        assertTrue(Zd.a(context).reports.contains("AttributionReportingSampled: " + error));
+        assertTrue(Zd.e(context).reports.contains("AttributionReporting: " + error));
+    }
+
+    @Test
+    public void kind26UpdatesActiveView() throws Exception {
+        Ci ci = new Ci();
+        ci.I = new Pg(context);
+        new DispatchTask(26, ci, new JSONObject("{\"visible\":true}")).run();
+        assertEquals("AFMA_updateActiveView({\"visible\":true});", shadowOf(ci.I).getLastEvaluatedJavascript());
+        assertEquals("Calling AFMA_updateActiveView({\"visible\":true})", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void kind28HandsAdViewToRl() {
+        qm adView = new NativeAdTest.Ad(context);
+        new DispatchTask(heard::add, adView).run();
+        assertEquals(List.of(adView), heard);
+    }
+}
