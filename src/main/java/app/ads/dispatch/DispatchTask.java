@@ -30,8 +30,6 @@ import android.widget.TextView;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import apis.ApiClient;
-
 import auth.SignInResult;
 
 import calls.PendingCall;
@@ -44,7 +42,6 @@ import clearcut.ClearcutHolder;
 import client.AdsClient;
 import client.AdsSettingsManager;
 import client.AppOpenPreloader;
-import client.ClientServices;
 import client.ClientSingletons;
 import client.InitRunnable;
 import client.InterstitialPreloader;
@@ -59,14 +56,12 @@ import clients.SignInCallbacks;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.A4_2;
 import com.google.android.gms.internal.ads.Aa;
-import com.google.android.gms.internal.ads.At;
 import com.google.android.gms.internal.ads.BB;
 import com.google.android.gms.internal.ads.Ba;
 import com.google.android.gms.internal.ads.Bc;
 import com.google.android.gms.internal.ads.C7_2;
 import com.google.android.gms.internal.ads.C9;
 import com.google.android.gms.internal.ads.Ci;
-import com.google.android.gms.internal.ads.D7_2;
 import com.google.android.gms.internal.ads.Da;
 import com.google.android.gms.internal.ads.Fp;
 import com.google.android.gms.internal.ads.Fs;
@@ -76,7 +71,6 @@ import com.google.android.gms.internal.ads.I6_2;
 import com.google.android.gms.internal.ads.J7_2;
 import com.google.android.gms.internal.ads.Ja;
 import com.google.android.gms.internal.ads.Jc;
-import com.google.android.gms.internal.ads.K7;
 import com.google.android.gms.internal.ads.L7_2;
 import com.google.android.gms.internal.ads.Pg;
 import com.google.android.gms.internal.ads.Rl;
@@ -97,6 +91,7 @@ import com.google.android.gms.internal.ads.em;
 import com.google.android.gms.internal.ads.eo;
 import com.google.android.gms.internal.ads.fh;
 import com.google.android.gms.internal.ads.ga;
+import com.google.android.gms.internal.ads.k0_2;
 import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.mc;
 import com.google.android.gms.internal.ads.nx;
@@ -110,7 +105,6 @@ import com.google.android.gms.internal.ads.zzbym;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import common.AccountAccessor;
-import common.AccountAccessorStub;
 import common.AccountResolution;
 import common.Checks;
 import common.RemoteProxy;
@@ -157,15 +151,9 @@ import links.LinkNode;
 
 import listeners.InitListener;
 
-import logging.LogConfig;
-
 import org.json.JSONObject;
 
 import overlay.OverlayLauncher;
-
-import parcels.ParcelUtil;
-
-import registry.ServiceRegistry;
 
 import requests.RequestTag;
 
@@ -175,8 +163,6 @@ import signin.SignInRelay;
 
 import status.ConnectionStatus;
 import status.ServicesUnavailableException;
-
-import text.Strings;
 
 import trackers.StateTracker;
 
@@ -209,10 +195,10 @@ public final class DispatchTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DispatchTask(int initialState, Object target, Object extra) {
-        this.kind = initialState;
-        this.first = target;
-        this.second = extra;
+    public DispatchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     private void initializeSdk() {
@@ -413,9 +399,7 @@ public final class DispatchTask implements Runnable {
                     Checks.checkNotNull(resolution);
                     ConnectionStatus resolveStatus = resolution.status;
                     if (resolveStatus.code != 0) {
-                        String statusText = String.valueOf(resolveStatus);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(statusText), exception);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + resolveStatus, new Exception());
                         relay.callbacks.onFailure(resolveStatus);
                         ((ServiceClient) relay.client).disconnect();
                         return;
@@ -426,7 +410,6 @@ public final class DispatchTask implements Runnable {
                     if (binder == null) {
                         accessor = null;
                     } else {
-                        int stubMarker = AccountAccessorStub.loadMarker;
                         // queryLocalInterface returns the object itself when the binder lives in
                         // this process. Otherwise calls go through a proxy over the binder.
                         IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -444,7 +427,7 @@ public final class DispatchTask implements Runnable {
                         callbacks.accountAccessor = accessor;
                         callbacks.scopes = set;
                         if (callbacks.ready) {
-                            ((ServiceClient) (ApiClient) callbacks.client).requestService(accessor, set);
+                            ((ServiceClient) callbacks.client).requestService(accessor, set);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -480,12 +463,11 @@ public final class DispatchTask implements Runnable {
                 Bundle bundle = (Bundle) obj;
                 try {
                     ServiceConnector connector = hpoaClient.connection;
-                    HpoaService service = (HpoaService) connector.service;
+                    HpoaService service = connector.service;
                     // With no connected service the bundle is silently dropped.
                     if (service != null) {
                         C7_2 proxy = (HpoaServiceProxy) service;
                         Parcel parcel = proxy.I0();
-                        int parcelMarker = ParcelUtil.marker;
                         // The int written ahead of the bundle follows the AIDL layout for a
                         // non-null parcelable argument.
                         parcel.writeInt(1);
@@ -535,9 +517,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                com.google.android.gms.internal.ads.k0_2 source = (com.google.android.gms.internal.ads.k0_2) this.first;
+                k0_2 source = (k0_2) this.first;
                 Bc event = (Bc) obj;
-                String tag = At.a;
                 TM player = source.b;
                 Fs fs = new Fs(11, event);
                 EventQueue queue = player.I.V;
@@ -567,11 +548,10 @@ public final class DispatchTask implements Runnable {
                         try {
                             IBinder binder = (IBinder) Helpers.remoteLoader(context)
                                     .instantiate("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
-                            int stubMarker = K7.I;
                             if (binder != null) {
                                 IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
                                 if (local instanceof L7_2) {
-                                    clearcut = (L7_2) local;
+                                    clearcut = local;
                                 } else {
                                     clearcut = new J7_2(binder, "com.google.android.gms.ads.clearcut.IClearcut", 0);
                                 }
@@ -584,7 +564,7 @@ public final class DispatchTask implements Runnable {
                         // false.
                         holder.logger = clearcut;
                         WrappedObject wrappedContext = new WrappedObject(context);
-                        ((J7_2) (L7_2) holder.logger).O3(wrappedContext);
+                        ((J7_2) holder.logger).O3(wrappedContext);
                         holder.loaded = true;
                         return;
                     } catch (RemoteLoadException | RemoteException | NullPointerException e) {
@@ -604,7 +584,6 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 20: {
-                OverlayLauncher launcher = ServiceRegistry.instance.overlayLauncher;
                 OverlayLauncher.launch(((zzbym) obj).a, (AdOverlayInfoParcel) this.first, true, null);
                 return;
             }
@@ -664,7 +643,6 @@ public final class DispatchTask implements Runnable {
                 fh webViewClient = ((ah) owner.J).V;
                 // Without a web view client the parsed message is dropped after an error log.
                 if (webViewClient == null) {
-                    int logLevel = LogConfig.level;
                     AdLog.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
                     webViewClient.f(uri);
@@ -687,11 +665,7 @@ public final class DispatchTask implements Runnable {
             case 26: {
                 Ci ci = (Ci) this.first;
                 JSONObject jsonObject = (JSONObject) obj;
-                String json = jsonObject.toString();
-                int length = json.length();
-                String message = Strings.concat(new StringBuilder(length + 31), "Calling AFMA_updateActiveView(", json, ")");
-                int logLevel = LogConfig.level;
-                AdLog.info(message);
+                AdLog.info("Calling AFMA_updateActiveView(" + jsonObject + ")");
                 ci.I.b("AFMA_updateActiveView", jsonObject);
                 return;
             }
@@ -706,11 +680,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 28:
-                ((Rl) this.first).h((qm) ((D7_2) obj));
+                ((Rl) this.first).h((qm) obj);
                 return;
             default: {
                 em loader = (em) this.first;
-                D7_2 adView = (D7_2) obj;
+                qm adView = (qm) obj;
                 Xl config = loader.c;
                 ViewGroup assetContainer = null;
                 // The asset container is the first of the two ids that resolves to a ViewGroup. It
@@ -718,14 +692,14 @@ public final class DispatchTask implements Runnable {
                 // otherwise.
                 if (config.d() || config.b()) {
                     for (String assetId : new String[]{"1098", "3011"}) {
-                        View candidate = ((qm) adView).U(assetId);
+                        View candidate = adView.U(assetId);
                         if (candidate instanceof ViewGroup) {
                             assetContainer = (ViewGroup) candidate;
                             break;
                         }
                     }
                 }
-                Context context = ((qm) adView).O0().getContext();
+                Context context = adView.O0().getContext();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
                 Vl assets = loader.d;
                 View existing;
@@ -770,7 +744,6 @@ public final class DispatchTask implements Runnable {
                         textView.setText(text);
                         textView.setTextColor(attribution.M);
                         textView.setTextSize(attribution.N);
-                        Dimensions dimensions = ClientServices.instance.dimensions;
                         // The 4 dp side padding is converted to pixels for both the left and right
                         // edges. Top and bottom stay 0.
                         textView.setPadding(Dimensions.toPixels(context, 4), 0,
@@ -798,8 +771,7 @@ public final class DispatchTask implements Runnable {
                                 Drawable frame = (Drawable) WrappedObject.unwrap(image.a());
                                 badge.I.addFrame(frame, attribution.O);
                             } catch (Exception e) {
-                                int logLevel = LogConfig.level;
-                                AdLog.errorWithCause("Error while getting drawable.", e);
+                                            AdLog.errorWithCause("Error while getting drawable.", e);
                             }
                         }
                         imageView.setBackground(badge.I);
@@ -807,8 +779,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             imageView.setImageDrawable((Drawable) WrappedObject.unwrap(((Ba) images.get(0)).a()));
                         } catch (Exception e) {
-                            int logLevel = LogConfig.level;
-                            AdLog.errorWithCause("Error while getting drawable.", e);
+                                    AdLog.errorWithCause("Error while getting drawable.", e);
                         }
                     }
                     badge.addView(imageView);
@@ -831,15 +802,15 @@ public final class DispatchTask implements Runnable {
                         // Without an asset container, the view is wrapped in a full-size container
                         // added to the overlay. If the overlay is null, the wrapper is never
                         // attached.
-                        AdContainerView containerView = new AdContainerView(((qm) adView).O0().getContext());
+                        AdContainerView containerView = new AdContainerView(adView.O0().getContext());
                         containerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         containerView.addView(attributionView);
-                        ViewGroup overlay = ((qm) adView).O3();
+                        ViewGroup overlay = adView.O3();
                         if (overlay != null) {
                             overlay.addView(containerView);
                         }
                     }
-                    ((qm) adView).I0(attributionView, ((qm) adView).j());
+                    adView.I0(attributionView, adView.j());
                 }
                 BB mediaIds = dm.X;
                 int count = mediaIds.L;
@@ -851,7 +822,7 @@ public final class DispatchTask implements Runnable {
                         mediaContainer = null;
                         break;
                     }
-                    View candidate = ((qm) adView).U((String) mediaIds.get(position));
+                    View candidate = adView.U((String) mediaIds.get(position));
                     boolean isGroup = candidate instanceof ViewGroup;
                     position++;
                     if (isGroup) {
@@ -879,7 +850,7 @@ public final class DispatchTask implements Runnable {
                             // The container is cleared before the main image is fetched. The early
                             // returns below therefore leave it empty.
                             mediaContainer.removeAllViews();
-                            View adRoot = ((qm) adView).O0();
+                            View adRoot = adView.O0();
                             Context rootContext = null;
                             if (adRoot != null) {
                                 rootContext = adRoot.getContext();
@@ -898,15 +869,14 @@ public final class DispatchTask implements Runnable {
                                             return;
                                         }
                                     } catch (RemoteException e) {
-                                        int logLevel = LogConfig.level;
-                                        AdLog.warn("Could not get main image drawable");
+                                                            AdLog.warn("Could not get main image drawable");
                                         return;
                                     }
                                     Drawable drawable = (Drawable) WrappedObject.unwrap(wrappedDrawable);
                                     if (drawable != null) {
                                         ImageView imageView = new ImageView(rootContext);
                                         imageView.setImageDrawable(drawable);
-                                        Wrapper scaleType = ((qm) adView).c0();
+                                        Wrapper scaleType = adView.c0();
                                         // The ad view's own scale type is used only when it is
                                         // present and the flag is on. Otherwise em.k is used.
                                         if (scaleType != null) {
@@ -967,13 +937,13 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(Rl rl, qm adView) {
         this.kind = 28;
         this.first = rl;
-        this.second = (D7_2) adView;
+        this.second = adView;
     }
 
     public DispatchTask(em loader, qm adView) {
         this.kind = 29;
         this.first = loader;
-        this.second = (D7_2) adView;
+        this.second = adView;
     }
 
     public DispatchTask(sb source, Context context, Gf gf) {

@@ -3,6 +3,5 @@ package com.google.android.gms.internal.ads;
 import events.EventQueue;
 
 public final class At {
-    public static String a = "At";
     public final EventQueue V = new EventQueue();
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import wrappers.Wrapper;
 
 /** A native ad's view: its asset views by id, its root, its overlay and its image scale type. */
-public interface qm extends D7_2 {
+public interface qm {
     View U(String assetId);
 
     View O0();

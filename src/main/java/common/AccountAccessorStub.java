@@ -1,5 +1,0 @@
-package common;
-
-public final class AccountAccessorStub {
-    public static int loadMarker;
-}

@@ -1,5 +1,0 @@
-package logging;
-
-public final class LogConfig {
-    public static int level;
-}

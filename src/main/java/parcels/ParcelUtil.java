@@ -1,5 +1,0 @@
-package parcels;
-
-public final class ParcelUtil {
-    public static int marker;
-}
