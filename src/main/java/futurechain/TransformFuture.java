@@ -1,7 +1,7 @@
 package futurechain;
 
-import app.ads.dispatch.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TransformFuture extends CallbackFuture {
-    public PendingResult inputFuture;
+    public ListenableFuture inputFuture;
 }

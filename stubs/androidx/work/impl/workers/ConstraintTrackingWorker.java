@@ -2,7 +2,7 @@
 // the result and the foreground-info call that DispatchTask uses.
 package androidx.work.impl.workers;
 
-import app.ads.dispatch.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.SettableResult;
 
@@ -12,7 +12,7 @@ public class ConstraintTrackingWorker {
     public final SettableResult Q = new SettableResult();
 
     /** A worker without foreground info answers with a failed future. */
-    public PendingResult getForegroundInfoAsync() {
+    public ListenableFuture getForegroundInfoAsync() {
         SettableResult result = new SettableResult();
         result.setException(new IllegalStateException("No foreground info for this worker"));
         return result;

@@ -103,14 +103,15 @@ import com.google.android.gms.internal.ads.tv;
 import com.google.android.gms.internal.ads.za;
 import com.google.android.gms.internal.ads.zzbym;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import common.AccountAccessor;
 import common.AccountResolution;
-import common.Checks;
 import common.RemoteProxy;
 import common.ServiceClient;
-
-import concurrent.FutureUtils;
 
 import constraints.ConstraintWatcher;
 
@@ -120,7 +121,6 @@ import events.EventQueue;
 import events.PendingCounter;
 
 import futurechain.CallbackFuture;
-import futurechain.FutureGetters;
 import futurechain.TransformFuture;
 
 import futures.SettableResult;
@@ -285,7 +285,7 @@ public final class DispatchTask implements Runnable {
                     // An ExecutionException is unwrapped so the listener sees the original cause.
                     // Any other throwable, including cancellation, is passed on unchanged. Exactly
                     // one of onError and onResult is called.
-                    value = FutureUtils.getDone(future);
+                    value = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     listener.onError(e.getCause());
                     return;
@@ -334,7 +334,7 @@ public final class DispatchTask implements Runnable {
                     if (((ConstraintTrackingWorker) obj).P) {
                         ((ConstraintTrackingWorker) obj).Q.set(new RetryResult());
                     } else {
-                        ((ConstraintTrackingWorker) obj).Q.setFuture((PendingResult) this.first);
+                        ((ConstraintTrackingWorker) obj).Q.setFuture((ListenableFuture) this.first);
                     }
                 }
                 return;
@@ -367,7 +367,7 @@ public final class DispatchTask implements Runnable {
                     // Cancellation of the input is passed on as cancel(false), and an
                     // ExecutionException is unwrapped. A null completer means the value or cause
                     // is dropped. The finally block clears inputFuture in every outcome.
-                    Object value = FutureGetters.getUninterruptibly((PendingResult) this.first);
+                    Object value = Uninterruptibles.getUninterruptibly((ListenableFuture) this.first);
                     ResultCallback completer = future.completer;
                     if (completer != null) {
                         completer.set(value);
@@ -396,7 +396,7 @@ public final class DispatchTask implements Runnable {
                     AccountResolution resolution = response.resolution;
                     // On success the resolution must be present, and the check throws if it is
                     // not.
-                    Checks.checkNotNull(resolution);
+                    Preconditions.checkNotNull(resolution);
                     ConnectionStatus resolveStatus = resolution.status;
                     if (resolveStatus.code != 0) {
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + resolveStatus, new Exception());
@@ -728,7 +728,7 @@ public final class DispatchTask implements Runnable {
                         assetContainer = null;
                     }
                     Aa badge = new Aa(context);
-                    Checks.checkNotNull(attribution);
+                    Preconditions.checkNotNull(attribution);
                     ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(Aa.J, null, null));
                     shapeDrawable.getPaint().setColor(attribution.L);
                     badge.setLayoutParams(layoutParams);

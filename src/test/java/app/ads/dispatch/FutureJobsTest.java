@@ -6,6 +6,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import callbacks.ResultCallback;
 import com.google.android.gms.internal.ads.A4_2;
 import com.google.android.gms.internal.ads.s4_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import constraints.ConstraintWatcher;
 import events.PendingCounter;
 import futurechain.TransformFuture;
@@ -84,7 +85,7 @@ public class FutureJobsTest {
         ForegroundRunnable runnable = new ForegroundRunnable();
         runnable.worker = new ConstraintTrackingWorker() {
             @Override
-            public PendingResult getForegroundInfoAsync() {
+            public ListenableFuture getForegroundInfoAsync() {
                 return info;
             }
         };
