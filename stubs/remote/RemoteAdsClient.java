@@ -4,23 +4,23 @@ package remote;
 import client.AdsClient;
 import client.RequestConfigurationParcel;
 
-import com.google.android.gms.internal.ads.Jc;
-import com.google.android.gms.internal.ads.po;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.InitStatusReceiver;
 
 import java.util.Collections;
 
 public class RemoteAdsClient implements AdsClient {
-    public po listener;
-    public Jc creator;
+    public InitStatusReceiver listener;
+    public AdapterCreator creator;
     public RequestConfigurationParcel configuration;
 
     @Override
-    public void setInitListener(po listener) {
+    public void setInitListener(InitStatusReceiver listener) {
         this.listener = listener;
     }
 
     @Override
-    public void setAdapterCreator(Jc creator) {
+    public void setAdapterCreator(AdapterCreator creator) {
         this.creator = creator;
     }
 

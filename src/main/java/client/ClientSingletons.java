@@ -1,8 +1,8 @@
 package client;
 
-import com.google.android.gms.internal.ads.H9;
+import com.google.android.gms.internal.ads.Flags;
 
 public final class ClientSingletons {
     public static final ClientSingletons instance = new ClientSingletons();
-    public final H9 flags = new H9();
+    public final Flags flags = new Flags();
 }

@@ -2,10 +2,10 @@ package common;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.C7_2;
+import com.google.android.gms.internal.ads.BinderProxy;
 
 /** An account accessor in another process, called through its binder. */
-public final class RemoteProxy extends C7_2 implements AccountAccessor {
+public final class RemoteProxy extends BinderProxy implements AccountAccessor {
     public RemoteProxy(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }

@@ -2,9 +2,9 @@ package hpoaapi;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.C7_2;
+import com.google.android.gms.internal.ads.BinderProxy;
 
-public final class HpoaServiceProxy extends C7_2 implements HpoaService {
+public final class HpoaServiceProxy extends BinderProxy implements HpoaService {
     public HpoaServiceProxy(IBinder remote) {
         super(remote, DESCRIPTOR, 0);
     }

@@ -2,7 +2,7 @@ package links;
 
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.qm;
+import com.google.android.gms.internal.ads.NativeAdView;
 
 public final class LinkNode {
     public LinkNode next;
@@ -13,7 +13,7 @@ public final class LinkNode {
     }
 
     /** Binds an ad view to the container that hosts its media. */
-    public LinkNode(qm adView, ViewGroup container) {
+    public LinkNode(NativeAdView adView, ViewGroup container) {
         this.key = adView;
         this.value = container;
     }

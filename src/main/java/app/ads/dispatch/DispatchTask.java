@@ -54,54 +54,54 @@ import clients.OperationResult;
 import clients.SignInCallbacks;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.A4_2;
-import com.google.android.gms.internal.ads.Aa;
-import com.google.android.gms.internal.ads.BB;
-import com.google.android.gms.internal.ads.Ba;
-import com.google.android.gms.internal.ads.Bc;
-import com.google.android.gms.internal.ads.C7_2;
-import com.google.android.gms.internal.ads.C9;
-import com.google.android.gms.internal.ads.Ci;
-import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.Fp;
-import com.google.android.gms.internal.ads.Fs;
-import com.google.android.gms.internal.ads.Gf;
-import com.google.android.gms.internal.ads.H9;
-import com.google.android.gms.internal.ads.I6_2;
-import com.google.android.gms.internal.ads.J7_2;
-import com.google.android.gms.internal.ads.Ja;
-import com.google.android.gms.internal.ads.Jc;
-import com.google.android.gms.internal.ads.L7_2;
-import com.google.android.gms.internal.ads.Pg;
-import com.google.android.gms.internal.ads.Rl;
-import com.google.android.gms.internal.ads.TM;
-import com.google.android.gms.internal.ads.Tf;
-import com.google.android.gms.internal.ads.Tl;
-import com.google.android.gms.internal.ads.Vl;
-import com.google.android.gms.internal.ads.Xl;
-import com.google.android.gms.internal.ads.Yg;
-import com.google.android.gms.internal.ads.Yk;
-import com.google.android.gms.internal.ads.ZC;
-import com.google.android.gms.internal.ads.Zd;
-import com.google.android.gms.internal.ads.ah;
-import com.google.android.gms.internal.ads.dh;
-import com.google.android.gms.internal.ads.dm;
-import com.google.android.gms.internal.ads.eg;
-import com.google.android.gms.internal.ads.em;
-import com.google.android.gms.internal.ads.eo;
-import com.google.android.gms.internal.ads.fh;
-import com.google.android.gms.internal.ads.ga;
-import com.google.android.gms.internal.ads.k0_2;
-import com.google.android.gms.internal.ads.ki;
-import com.google.android.gms.internal.ads.mc;
-import com.google.android.gms.internal.ads.nx;
-import com.google.android.gms.internal.ads.po;
-import com.google.android.gms.internal.ads.qm;
-import com.google.android.gms.internal.ads.s4_2;
-import com.google.android.gms.internal.ads.sb;
-import com.google.android.gms.internal.ads.tv;
-import com.google.android.gms.internal.ads.za;
-import com.google.android.gms.internal.ads.zzbym;
+import com.google.android.gms.internal.ads.ActiveViewUpdater;
+import com.google.android.gms.internal.ads.AdIdCallback;
+import com.google.android.gms.internal.ads.AdIdSource;
+import com.google.android.gms.internal.ads.AdPlayer;
+import com.google.android.gms.internal.ads.AdViewHandler;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.AdWebViewOwner;
+import com.google.android.gms.internal.ads.AdWebViewState;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AssetConfig;
+import com.google.android.gms.internal.ads.AssetIds;
+import com.google.android.gms.internal.ads.AttributionBadge;
+import com.google.android.gms.internal.ads.AttributionInfo;
+import com.google.android.gms.internal.ads.AttributionReporter;
+import com.google.android.gms.internal.ads.BadgeImage;
+import com.google.android.gms.internal.ads.BadgePlacement;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.CallbackHandoff;
+import com.google.android.gms.internal.ads.CallbackTarget;
+import com.google.android.gms.internal.ads.ClearcutLogger;
+import com.google.android.gms.internal.ads.ClearcutProxy;
+import com.google.android.gms.internal.ads.DoneCallback;
+import com.google.android.gms.internal.ads.ErrorReporter;
+import com.google.android.gms.internal.ads.ExoPlayerAdapter;
+import com.google.android.gms.internal.ads.FixedList;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.GmsgHandler;
+import com.google.android.gms.internal.ads.InitFlags;
+import com.google.android.gms.internal.ads.InitStatusReceiver;
+import com.google.android.gms.internal.ads.ItemQueue;
+import com.google.android.gms.internal.ads.ListenerEvent;
+import com.google.android.gms.internal.ads.MainImage;
+import com.google.android.gms.internal.ads.MainImageSource;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MediaContainerUpdate;
+import com.google.android.gms.internal.ads.NativeAdLayout;
+import com.google.android.gms.internal.ads.NativeAdView;
+import com.google.android.gms.internal.ads.NativeAssets;
+import com.google.android.gms.internal.ads.OverlayRequest;
+import com.google.android.gms.internal.ads.PendingWork;
+import com.google.android.gms.internal.ads.PlayerEvent;
+import com.google.android.gms.internal.ads.PlayerEventListener;
+import com.google.android.gms.internal.ads.PlayerEventSource;
+import com.google.android.gms.internal.ads.QueueItem;
+import com.google.android.gms.internal.ads.WebViewLoader;
+import com.google.android.gms.internal.ads.WebViewSession;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
@@ -189,7 +189,7 @@ import wrappers.Wrapper;
 public final class DispatchTask implements Runnable {
     /**
      * Selects the branch in run(). Values 0 to 28 have their own cases, and any other value,
-     * including the 29 set by the em constructor, runs the default branch.
+     * including the 29 set by the NativeAdLayout constructor, runs the default branch.
      */
     public final int kind;
     public final Object first;
@@ -228,8 +228,8 @@ public final class DispatchTask implements Runnable {
                 manager.ensureClient(context);
                 AdsClient client = manager.client;
                 if (client != null) {
-                    client.setInitListener(new po(1, manager));
-                    manager.client.setAdapterCreator(new Jc());
+                    client.setInitListener(new InitStatusReceiver(1, manager));
+                    manager.client.setAdapterCreator(new AdapterCreator());
                 }
                 RequestConfig configuration = manager.requestConfiguration;
                 // The configuration is sent only when at least one tag differs from -1. With both
@@ -250,16 +250,16 @@ public final class DispatchTask implements Runnable {
             } catch (RemoteException e) {
                 AdLog.warnWithCause("MobileAdsSettingManager initialization failed", e);
             }
-            H9.a(context);
+            Flags.a(context);
             // The first matching branch wins. Both background paths also need the same
             // ClientSingletons flag, so when that flag is false, initialization always runs on the
             // calling thread.
-            if (((Boolean) ga.a.r()).booleanValue()
-                    && ((Boolean) ClientSingletons.instance.flags.get(H9.Kc)).booleanValue()) {
+            if (((Boolean) InitFlags.a.r()).booleanValue()
+                    && ((Boolean) ClientSingletons.instance.flags.get(Flags.Kc)).booleanValue()) {
                 AdLog.info("Initializing on bg thread");
                 AdExecutors.primary.execute(new InitRunnable(manager, 1));
-            } else if (((Boolean) ga.b.r()).booleanValue()
-                    && ((Boolean) ClientSingletons.instance.flags.get(H9.Kc)).booleanValue()) {
+            } else if (((Boolean) InitFlags.b.r()).booleanValue()
+                    && ((Boolean) ClientSingletons.instance.flags.get(Flags.Kc)).booleanValue()) {
                 AdExecutors.secondary.execute(new InitRunnable(manager, 0));
             } else {
                 AdLog.info("Initializing on calling thread");
@@ -466,7 +466,7 @@ public final class DispatchTask implements Runnable {
                     HpoaService service = connector.service;
                     // With no connected service the bundle is silently dropped.
                     if (service != null) {
-                        C7_2 proxy = (HpoaServiceProxy) service;
+                        BinderProxy proxy = (HpoaServiceProxy) service;
                         Parcel parcel = proxy.I0();
                         // The int written ahead of the bundle follows the AIDL layout for a
                         // non-null parcelable argument.
@@ -517,10 +517,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                k0_2 source = (k0_2) this.first;
-                Bc event = (Bc) obj;
-                TM player = source.b;
-                Fs fs = new Fs(11, event);
+                PlayerEventSource source = (PlayerEventSource) this.first;
+                PlayerEvent event = (PlayerEvent) obj;
+                AdPlayer player = source.b;
+                ListenerEvent fs = new ListenerEvent(11, event);
                 EventQueue queue = player.I.V;
                 queue.enqueue(25, fs);
                 queue.flush();
@@ -530,14 +530,14 @@ public final class DispatchTask implements Runnable {
                 // put blocks until the queue accepts the item. If the thread is interrupted, the
                 // item is dropped and the interrupt flag is restored for the caller.
                 try {
-                    ((s4_2) obj).J.put((A4_2) this.first);
+                    ((ItemQueue) obj).J.put((QueueItem) this.first);
                     return;
                 } catch (InterruptedException unused) {
                     Thread.currentThread().interrupt();
                     return;
                 }
             case 18: {
-                C9 clearcutFlag = H9.k6;
+                Flag clearcutFlag = Flags.k6;
                 boolean enabled = (Boolean) ClientSingletons.instance.flags.get(clearcutFlag);
                 Context context = (Context) obj;
                 ClearcutHolder holder = (ClearcutHolder) this.first;
@@ -550,10 +550,10 @@ public final class DispatchTask implements Runnable {
                                     .instantiate("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
                             if (binder != null) {
                                 IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
-                                if (local instanceof L7_2) {
+                                if (local instanceof ClearcutLogger) {
                                     clearcut = local;
                                 } else {
-                                    clearcut = new J7_2(binder, "com.google.android.gms.ads.clearcut.IClearcut", 0);
+                                    clearcut = new ClearcutProxy(binder, "com.google.android.gms.ads.clearcut.IClearcut", 0);
                                 }
                             }
                         } catch (Exception e) {
@@ -564,7 +564,7 @@ public final class DispatchTask implements Runnable {
                         // false.
                         holder.logger = clearcut;
                         WrappedObject wrappedContext = new WrappedObject(context);
-                        ((J7_2) holder.logger).O3(wrappedContext);
+                        ((ClearcutProxy) holder.logger).O3(wrappedContext);
                         holder.loaded = true;
                         return;
                     } catch (RemoteLoadException | RemoteException | NullPointerException e) {
@@ -574,9 +574,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 19: {
-                mc client = (mc) this.first;
+                WebViewLoader client = (WebViewLoader) this.first;
                 String url = (String) obj;
-                Pg webView = client.I;
+                AdWebView webView = client.I;
                 // With no web view the URL is dropped.
                 if (webView != null) {
                     webView.loadUrl(url);
@@ -584,11 +584,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 20: {
-                OverlayLauncher.launch(((zzbym) obj).a, (AdOverlayInfoParcel) this.first, true, null);
+                OverlayLauncher.launch(((OverlayRequest) obj).a, (AdOverlayInfoParcel) this.first, true, null);
                 return;
             }
             case 21: {
-                Gf gf = (Gf) obj;
+                AdIdCallback gf = (AdIdCallback) obj;
                 // The three exception types are handled the same way: gf.b is told first, then the
                 // error is logged. Any other exception propagates to the caller of run.
                 try {
@@ -609,25 +609,25 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 22: {
-                eg adapter = (eg) this.first;
+                ExoPlayerAdapter adapter = (ExoPlayerAdapter) this.first;
                 String message = (String) obj;
-                Tf tf = adapter.O;
+                PlayerEventListener tf = adapter.O;
                 if (tf != null) {
                     tf.c("exception", "what", "ExoPlayerAdapter exception", "extra", message);
                 }
                 return;
             }
             case 23: {
-                nx callback = new nx(13, (Yg) this.first);
-                Fp fp = (Fp) obj;
+                DoneCallback callback = new DoneCallback(13, (CallbackTarget) this.first);
+                WebViewSession fp = (WebViewSession) obj;
                 synchronized (fp) {
-                    tv pending = fp.f;
+                    PendingWork pending = fp.f;
                     // pending is cleared and the web view reset only when both fields are
                     // non-null. With no web view, pending is kept.
                     if (pending != null) {
-                        Pg webView = fp.d;
+                        AdWebView webView = fp.d;
                         if (webView != null) {
-                            Yk.q(new eo(2, pending, callback));
+                            MainThread.q(new CallbackHandoff(2, pending, callback));
                             fp.f = null;
                             webView.P0(null);
                         }
@@ -636,11 +636,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 24: {
-                dh handler = (dh) this.first;
+                GmsgHandler handler = (GmsgHandler) this.first;
                 String message = (String) obj;
-                I6_2 owner = handler.a;
+                AdWebViewOwner owner = handler.a;
                 Uri uri = Uri.parse(message);
-                fh webViewClient = ((ah) owner.J).V;
+                AdWebViewClient webViewClient = ((AdWebViewState) owner.J).V;
                 // Without a web view client the parsed message is dropped after an error log.
                 if (webViewClient == null) {
                     AdLog.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
@@ -650,20 +650,20 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 25: {
-                ki reporter = (ki) this.first;
+                AttributionReporter reporter = (AttributionReporter) this.first;
                 Throwable th = (Throwable) obj;
                 Context context = reporter.a;
-                C9 reportingFlag = H9.Sb;
-                // The flag selects both the Zd instance and the report name.
+                Flag reportingFlag = Flags.Sb;
+                // The flag selects both the ErrorReporter instance and the report name.
                 if ((Boolean) ClientSingletons.instance.flags.get(reportingFlag)) {
-                    Zd.e(context).c("AttributionReporting", th);
+                    ErrorReporter.e(context).c("AttributionReporting", th);
                 } else {
-                    Zd.a(context).c("AttributionReportingSampled", th);
+                    ErrorReporter.a(context).c("AttributionReportingSampled", th);
                 }
                 return;
             }
             case 26: {
-                Ci ci = (Ci) this.first;
+                ActiveViewUpdater ci = (ActiveViewUpdater) this.first;
                 JSONObject jsonObject = (JSONObject) obj;
                 AdLog.info("Calling AFMA_updateActiveView(" + jsonObject + ")");
                 ci.I.b("AFMA_updateActiveView", jsonObject);
@@ -680,12 +680,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 28:
-                ((Rl) this.first).h((qm) obj);
+                ((AdViewHandler) this.first).h((NativeAdView) obj);
                 return;
             default: {
-                em loader = (em) this.first;
-                qm adView = (qm) obj;
-                Xl config = loader.c;
+                NativeAdLayout loader = (NativeAdLayout) this.first;
+                NativeAdView adView = (NativeAdView) obj;
+                AssetConfig config = loader.c;
                 ViewGroup assetContainer = null;
                 // The asset container is the first of the two ids that resolves to a ViewGroup. It
                 // is looked up only when config.d() or config.b() is true, and stays null
@@ -701,7 +701,7 @@ public final class DispatchTask implements Runnable {
                 }
                 Context context = adView.O0().getContext();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                Vl assets = loader.d;
+                NativeAssets assets = loader.d;
                 View existing;
                 synchronized (assets) {
                     existing = assets.d;
@@ -713,23 +713,23 @@ public final class DispatchTask implements Runnable {
                     synchronized (assets) {
                         attributionView = assets.d;
                     }
-                    Da info = loader.i;
+                    BadgePlacement info = loader.i;
                     if (info != null && assetContainer == null) {
-                        em.b(layoutParams, info.M);
+                        NativeAdLayout.b(layoutParams, info.M);
                         attributionView.setLayoutParams(layoutParams);
                         assetContainer = null;
                     }
-                } else if (!(assets.s() instanceof za)) {
+                } else if (!(assets.s() instanceof AttributionInfo)) {
                     attributionView = null;
                 } else {
-                    za attribution = (za) assets.s();
+                    AttributionInfo attribution = (AttributionInfo) assets.s();
                     if (assetContainer == null) {
-                        em.b(layoutParams, attribution.P);
+                        NativeAdLayout.b(layoutParams, attribution.P);
                         assetContainer = null;
                     }
-                    Aa badge = new Aa(context);
+                    AttributionBadge badge = new AttributionBadge(context);
                     Preconditions.checkNotNull(attribution);
-                    ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(Aa.J, null, null));
+                    ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(AttributionBadge.J, null, null));
                     shapeDrawable.getPaint().setColor(attribution.L);
                     badge.setLayoutParams(layoutParams);
                     badge.setBackground(shapeDrawable);
@@ -766,7 +766,7 @@ public final class DispatchTask implements Runnable {
                         while (index < size) {
                             Object item = images.get(index);
                             index++;
-                            Ba image = (Ba) item;
+                            BadgeImage image = (BadgeImage) item;
                             try {
                                 Drawable frame = (Drawable) WrappedObject.unwrap(image.a());
                                 badge.I.addFrame(frame, attribution.O);
@@ -777,13 +777,13 @@ public final class DispatchTask implements Runnable {
                         imageView.setBackground(badge.I);
                     } else if (images != null && images.size() == 1) {
                         try {
-                            imageView.setImageDrawable((Drawable) WrappedObject.unwrap(((Ba) images.get(0)).a()));
+                            imageView.setImageDrawable((Drawable) WrappedObject.unwrap(((BadgeImage) images.get(0)).a()));
                         } catch (Exception e) {
                                     AdLog.errorWithCause("Error while getting drawable.", e);
                         }
                     }
                     badge.addView(imageView);
-                    C9 descriptionFlag = H9.Q4;
+                    Flag descriptionFlag = Flags.Q4;
                     badge.setContentDescription((CharSequence) ClientSingletons.instance.flags.get(descriptionFlag));
                     attributionView = badge;
                 }
@@ -812,7 +812,7 @@ public final class DispatchTask implements Runnable {
                     }
                     adView.I0(attributionView, adView.j());
                 }
-                BB mediaIds = dm.X;
+                FixedList mediaIds = AssetIds.X;
                 int count = mediaIds.L;
                 int position = 0;
                 ViewGroup mediaContainer;
@@ -831,20 +831,20 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 // This task is queued even when the media container is null.
-                loader.h.execute(new ZC(29, loader, mediaContainer));
+                loader.h.execute(new MediaContainerUpdate(29, loader, mediaContainer));
                 if (mediaContainer != null) {
                     // The order of attempts is c(true), then c(false) only when the flag allows
                     // it, then the main image as a last resort.
                     if (loader.c(mediaContainer, true)) {
                         if (assets.h() != null) {
-                            assets.h().b1(new LinkNode((qm) adView, mediaContainer));
+                            assets.h().b1(new LinkNode(adView, mediaContainer));
                         }
                     } else {
-                        C9 fallbackFlag = H9.Db;
+                        Flag fallbackFlag = Flags.Db;
                         ClientSingletons singletons = ClientSingletons.instance;
                         if ((Boolean) singletons.flags.get(fallbackFlag) && loader.c(mediaContainer, false)) {
                             if (assets.i() != null) {
-                                assets.i().b1(new LinkNode((qm) adView, mediaContainer));
+                                assets.i().b1(new LinkNode(adView, mediaContainer));
                             }
                         } else {
                             // The container is cleared before the main image is fetched. The early
@@ -856,8 +856,8 @@ public final class DispatchTask implements Runnable {
                                 rootContext = adRoot.getContext();
                             }
                             if (rootContext != null) {
-                                Tl mainImage = loader.j;
-                                Ja image;
+                                MainImage mainImage = loader.j;
+                                MainImageSource image;
                                 synchronized (mainImage) {
                                     image = mainImage.a;
                                 }
@@ -878,16 +878,16 @@ public final class DispatchTask implements Runnable {
                                         imageView.setImageDrawable(drawable);
                                         Wrapper scaleType = adView.c0();
                                         // The ad view's own scale type is used only when it is
-                                        // present and the flag is on. Otherwise em.k is used.
+                                        // present and the flag is on. Otherwise NativeAdLayout.k is used.
                                         if (scaleType != null) {
-                                            C9 scaleFlag = H9.m7;
+                                            Flag scaleFlag = Flags.m7;
                                             if ((Boolean) singletons.flags.get(scaleFlag)) {
                                                 imageView.setScaleType((ImageView.ScaleType) WrappedObject.unwrap(scaleType));
                                             } else {
-                                                imageView.setScaleType(em.k);
+                                                imageView.setScaleType(NativeAdLayout.k);
                                             }
                                         } else {
-                                            imageView.setScaleType(em.k);
+                                            imageView.setScaleType(NativeAdLayout.k);
                                         }
                                         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                                         mediaContainer.addView(imageView);
@@ -934,19 +934,19 @@ public final class DispatchTask implements Runnable {
         this.second = call;
     }
 
-    public DispatchTask(Rl rl, qm adView) {
+    public DispatchTask(AdViewHandler rl, NativeAdView adView) {
         this.kind = 28;
         this.first = rl;
         this.second = adView;
     }
 
-    public DispatchTask(em loader, qm adView) {
+    public DispatchTask(NativeAdLayout loader, NativeAdView adView) {
         this.kind = 29;
         this.first = loader;
         this.second = adView;
     }
 
-    public DispatchTask(sb source, Context context, Gf gf) {
+    public DispatchTask(AdIdSource source, Context context, AdIdCallback gf) {
         this.kind = 21;
         this.first = context;
         this.second = gf;

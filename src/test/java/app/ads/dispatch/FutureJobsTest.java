@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import callbacks.ResultCallback;
-import com.google.android.gms.internal.ads.A4_2;
-import com.google.android.gms.internal.ads.s4_2;
+import com.google.android.gms.internal.ads.ItemQueue;
+import com.google.android.gms.internal.ads.QueueItem;
 import com.google.common.util.concurrent.ListenableFuture;
 import constraints.ConstraintWatcher;
 import events.PendingCounter;
@@ -132,12 +132,12 @@ public class FutureJobsTest {
 
     @Test
     public void kind17QueuesOrKeepsTheInterrupt() {
-        s4_2 queue = new s4_2();
-        A4_2 item = new A4_2() {};
+        ItemQueue queue = new ItemQueue();
+        QueueItem item = new QueueItem() {};
         new DispatchTask(17, item, queue).run();
         assertSame(item, queue.J.peek());
         Thread.currentThread().interrupt();
-        new DispatchTask(17, new A4_2() {}, queue).run();
+        new DispatchTask(17, new QueueItem() {}, queue).run();
         assertTrue(Thread.interrupted());
         assertEquals(1, queue.J.size());
     }

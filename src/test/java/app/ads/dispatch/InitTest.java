@@ -6,9 +6,9 @@ import adsconfig.AdKind;
 import android.content.Context;
 import client.AdsSettingsManager;
 import client.ClientSingletons;
-import com.google.android.gms.internal.ads.C9;
-import com.google.android.gms.internal.ads.H9;
-import com.google.android.gms.internal.ads.ga;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitFlags;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,14 +52,14 @@ public class InitTest {
         new DispatchTask(12, context, (InitListener) status -> heard.add(name + " " + status)).run();
     }
 
-    static void flag(C9 flag, boolean value) {
+    static void flag(Flag flag, boolean value) {
         ClientSingletons.instance.flags.values.put(flag, value);
     }
 
     @Test
     public void kind12AnswersListenersBeforeDuringAndAfterOnce() {
-        flag(ga.a, true);
-        flag(H9.Kc, true);
+        flag(InitFlags.a, true);
+        flag(Flags.Kc, true);
         initialize("before");
         initialize("during");
         assertTrue(heard.isEmpty());
@@ -88,14 +88,14 @@ public class InitTest {
 
     @Test
     public void kind12PicksExecutorByFlags() throws Exception {
-        flag(ga.b, true);
+        flag(InitFlags.b, true);
         initialize("calling thread");
         assertEquals(1, heard.size());
-        flag(H9.Kc, true);
+        flag(Flags.Kc, true);
         freshManager();
         initialize("secondary");
         assertEquals(1, secondary.size());
-        flag(ga.a, true);
+        flag(InitFlags.a, true);
         freshManager();
         initialize("primary");
         assertEquals(1, primary.size());

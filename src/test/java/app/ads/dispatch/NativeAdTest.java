@@ -29,7 +29,7 @@ import wrappers.Wrapper;
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdTest {
     /** A native ad view with asset views by id, a root and an overlay. */
-    static class Ad implements qm {
+    static class Ad implements NativeAdView {
         final Map<String, View> assets = new HashMap<>();
         final FrameLayout root;
         final FrameLayout overlay;
@@ -69,7 +69,7 @@ public class NativeAdTest {
     final Context context = RuntimeEnvironment.getApplication();
     final List<Runnable> queued = new ArrayList<>();
     final Ad ad = new Ad(context);
-    final em loader = new em();
+    final NativeAdLayout loader = new NativeAdLayout();
 
     FrameLayout asset(String id) {
         FrameLayout container = new FrameLayout(context);
@@ -77,12 +77,12 @@ public class NativeAdTest {
         return container;
     }
 
-    static Ba image(ColorDrawable drawable) {
+    static BadgeImage image(ColorDrawable drawable) {
         return () -> new WrappedObject(drawable);
     }
 
-    za attribution(boolean wantsContainer, String text, Ba... images) {
-        loader.c = new Xl() {
+    AttributionInfo attribution(boolean wantsContainer, String text, BadgeImage... images) {
+        loader.c = new AssetConfig() {
             public boolean d() {
                 return wantsContainer;
             }
@@ -91,10 +91,10 @@ public class NativeAdTest {
                 return false;
             }
         };
-        loader.d = new Vl();
+        loader.d = new NativeAssets();
         loader.h = queued::add;
-        loader.j = new Tl();
-        za info = new za();
+        loader.j = new MainImage();
+        AttributionInfo info = new AttributionInfo();
         info.I = text;
         info.J = new ArrayList<>(List.of(images));
         info.L = 0xff00aa00;
@@ -110,11 +110,11 @@ public class NativeAdTest {
     @Test
     public void defaultBranchPlacesBadgeInAssetContainerAndVideoInMedia() {
         FrameLayout assetContainer = asset("3011");
-        FrameLayout media = asset((String) dm.X.get(1));
+        FrameLayout media = asset((String) AssetIds.X.get(1));
         attribution(true, "Ad", image(new ColorDrawable(1)), image(new ColorDrawable(2)));
-        loader.d.video = new Pg(context);
+        loader.d.video = new AdWebView(context);
         new DispatchTask(loader, ad).run();
-        Aa badge = (Aa) assetContainer.getChildAt(0);
+        AttributionBadge badge = (AttributionBadge) assetContainer.getChildAt(0);
         assertSame(badge, ad.attribution);
         assertEquals(0xff00aa00, ((ShapeDrawable) badge.getBackground()).getPaint().getColor());
         assertEquals("Ad", ((TextView) badge.findViewById(1195835393)).getText().toString());
@@ -131,7 +131,7 @@ public class NativeAdTest {
         attribution(false, null, image(still));
         asset("1098");
         new DispatchTask(loader, ad).run();
-        Aa badge = (Aa) ((AdContainerView) ad.overlay.getChildAt(0)).getChildAt(0);
+        AttributionBadge badge = (AttributionBadge) ((AdContainerView) ad.overlay.getChildAt(0)).getChildAt(0);
         assertEquals(1, badge.getChildCount());
         assertSame(still, ((ImageView) badge.getChildAt(0)).getDrawable());
         queued.get(0).run();
@@ -139,7 +139,7 @@ public class NativeAdTest {
 
         View existing = new TextView(context);
         loader.d.d = existing;
-        loader.i = new Da();
+        loader.i = new BadgePlacement();
         new DispatchTask(loader, ad).run();
         assertSame(existing, ((AdContainerView) ad.overlay.getChildAt(1)).getChildAt(0));
     }
@@ -147,22 +147,22 @@ public class NativeAdTest {
     @Test
     public void defaultBranchFallsBackToSecondVideoOrMainImage() {
         attribution(false, null);
-        FrameLayout media = asset((String) dm.X.get(0));
+        FrameLayout media = asset((String) AssetIds.X.get(0));
         media.addView(new View(context));
         ColorDrawable main = new ColorDrawable(4);
         loader.j.a = image(main)::a;
         new DispatchTask(loader, ad).run();
         ImageView image = (ImageView) media.getChildAt(0);
         assertSame(main, image.getDrawable());
-        assertEquals(em.k, image.getScaleType());
+        assertEquals(NativeAdLayout.k, image.getScaleType());
 
         ad.scaleType = new WrappedObject(ImageView.ScaleType.FIT_XY);
-        ClientSingletons.instance.flags.values.put(H9.m7, true);
+        ClientSingletons.instance.flags.values.put(Flags.m7, true);
         new DispatchTask(loader, ad).run();
         assertEquals(ImageView.ScaleType.FIT_XY, ((ImageView) media.getChildAt(0)).getScaleType());
 
-        loader.d.secondVideo = new Pg(context);
-        ClientSingletons.instance.flags.values.put(H9.Db, true);
+        loader.d.secondVideo = new AdWebView(context);
+        ClientSingletons.instance.flags.values.put(Flags.Db, true);
         new DispatchTask(loader, ad).run();
         assertSame(loader.d.secondVideo, media.getChildAt(1));
     }

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import clearcut.ClearcutHolder;
 import client.ClientSingletons;
 import com.google.android.gms.ads.clearcut.DynamiteClearcutLogger;
-import com.google.android.gms.internal.ads.C7_2;
-import com.google.android.gms.internal.ads.Gf;
-import com.google.android.gms.internal.ads.H9;
+import com.google.android.gms.internal.ads.AdIdCallback;
+import com.google.android.gms.internal.ads.BinderProxy;
+import com.google.android.gms.internal.ads.Flags;
 import hpoa.HpoaClient;
 import hpoaapi.RemoteHpoaService;
 import java.util.ArrayList;
@@ -42,18 +42,18 @@ public class RemoteJobsTest {
         new DispatchTask(18, off, context).run();
         assertFalse(off.loaded);
         assertNull(off.logger);
-        ClientSingletons.instance.flags.values.put(H9.k6, true);
+        ClientSingletons.instance.flags.values.put(Flags.k6, true);
         ClearcutHolder on = new ClearcutHolder();
         new DispatchTask(18, on, context).run();
         ClientSingletons.instance.flags.values.clear();
         assertTrue(on.loaded);
-        assertSame(context, ((DynamiteClearcutLogger) ((C7_2) on.logger).remote).context);
+        assertSame(context, ((DynamiteClearcutLogger) ((BinderProxy) on.logger).remote).context);
     }
 
     @Test
     public void kind21ReportsIdOrFailure() throws Exception {
         List<Object> heard = new ArrayList<>();
-        Gf gf = new Gf() {
+        AdIdCallback gf = new AdIdCallback() {
             public void a(String advertisingId) {
                 heard.add(advertisingId);
             }

@@ -27,27 +27,27 @@ public class WebPlayerJobsTest {
 
     @Test
     public void kind16DeliversEventToPlayerListeners() {
-        k0_2 source = new k0_2();
-        source.b = new TM();
-        source.b.I = new At();
+        PlayerEventSource source = new PlayerEventSource();
+        source.b = new AdPlayer();
+        source.b.I = new PlayerCore();
         source.b.I.V.listeners.add(new FutureJobsTest.Heard());
-        Bc event = new Bc() {};
+        PlayerEvent event = new PlayerEvent() {};
         new DispatchTask(16, source, event).run();
         assertEquals(List.of(event), ((FutureJobsTest.Heard) source.b.I.V.listeners.get(0)).values);
     }
 
     @Test
     public void kind19LoadsUrlWhenThereIsAWebView() {
-        mc client = new mc();
+        WebViewLoader client = new WebViewLoader();
         new DispatchTask(19, client, "https://example.test/").run();
-        client.I = new Pg(context);
+        client.I = new AdWebView(context);
         new DispatchTask(19, client, "https://example.test/").run();
         assertEquals("https://example.test/", shadowOf(client.I).getLastLoadedUrl());
     }
 
     @Test
     public void kind20StartsTheOverlay() {
-        zzbym holder = new zzbym();
+        OverlayRequest holder = new OverlayRequest();
         holder.a = context;
         AdOverlayInfoParcel info = new AdOverlayInfoParcel();
         new DispatchTask(20, info, holder).run();
@@ -58,7 +58,7 @@ public class WebPlayerJobsTest {
 
     @Test
     public void kind22ReportsTheException() {
-        eg adapter = new eg();
+        ExoPlayerAdapter adapter = new ExoPlayerAdapter();
         adapter.O = (event, keysAndValues) -> heard.add(event + " " + String.join(",", keysAndValues));
         new DispatchTask(22, adapter, "decoder failed").run();
         assertEquals(List.of("exception what,ExoPlayerAdapter exception,extra,decoder failed"), heard);
@@ -66,14 +66,14 @@ public class WebPlayerJobsTest {
 
     @Test
     public void kind23HandsCallbackOnMainThreadAndResetsWebView() {
-        Yg target = new Yg() {};
-        Fp noWebView = new Fp();
-        noWebView.f = new tv();
+        CallbackTarget target = new CallbackTarget() {};
+        WebViewSession noWebView = new WebViewSession();
+        noWebView.f = new PendingWork();
         new DispatchTask(23, target, noWebView).run();
         assertNotNull(noWebView.f);
-        Fp fp = new Fp();
-        tv pending = fp.f = new tv();
-        fp.d = new Pg(context);
+        WebViewSession fp = new WebViewSession();
+        PendingWork pending = fp.f = new PendingWork();
+        fp.d = new AdWebView(context);
         fp.d.pending = pending;
         new DispatchTask(23, target, fp).run();
         assertNull(fp.f);
@@ -85,9 +85,9 @@ public class WebPlayerJobsTest {
 
     @Test
     public void kind24PassesGmsgToClientOrLogs() {
-        dh handler = new dh();
-        handler.a = new I6_2();
-        ah webView = new ah();
+        GmsgHandler handler = new GmsgHandler();
+        handler.a = new AdWebViewOwner();
+        AdWebViewState webView = new AdWebViewState();
         handler.a.J = webView;
         new DispatchTask(24, handler, "gmsg://click?x=1").run();
         assertEquals("Unable to pass GMSG, no AdWebViewClient for AdWebView!", ShadowLog.getLogsForTag("Ads").get(0).msg);
@@ -98,21 +98,21 @@ public class WebPlayerJobsTest {
 
     @Test
     public void kind25ReportsByFlag() {
-        ki reporter = new ki();
+        AttributionReporter reporter = new AttributionReporter();
         reporter.a = context;
         RuntimeException error = new RuntimeException("boom");
         new DispatchTask(25, reporter, error).run();
-        ClientSingletons.instance.flags.values.put(H9.Sb, true);
+        ClientSingletons.instance.flags.values.put(Flags.Sb, true);
         new DispatchTask(25, reporter, error).run();
         ClientSingletons.instance.flags.values.clear();
-        assertTrue(Zd.a(context).reports.contains("AttributionReportingSampled: " + error));
-        assertTrue(Zd.e(context).reports.contains("AttributionReporting: " + error));
+        assertTrue(ErrorReporter.a(context).reports.contains("AttributionReportingSampled: " + error));
+        assertTrue(ErrorReporter.e(context).reports.contains("AttributionReporting: " + error));
     }
 
     @Test
     public void kind26UpdatesActiveView() throws Exception {
-        Ci ci = new Ci();
-        ci.I = new Pg(context);
+        ActiveViewUpdater ci = new ActiveViewUpdater();
+        ci.I = new AdWebView(context);
         new DispatchTask(26, ci, new JSONObject("{\"visible\":true}")).run();
         assertEquals("AFMA_updateActiveView({\"visible\":true});", shadowOf(ci.I).getLastEvaluatedJavascript());
         assertEquals("Calling AFMA_updateActiveView({\"visible\":true})", ShadowLog.getLogsForTag("Ads").get(0).msg);
@@ -120,7 +120,7 @@ public class WebPlayerJobsTest {
 
     @Test
     public void kind28HandsAdViewToRl() {
-        qm adView = new NativeAdTest.Ad(context);
+        NativeAdView adView = new NativeAdTest.Ad(context);
         new DispatchTask(heard::add, adView).run();
         assertEquals(List.of(adView), heard);
     }

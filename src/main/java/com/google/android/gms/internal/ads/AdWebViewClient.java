@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+
+public interface AdWebViewClient {
+    void f(Uri message);
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-public final class I6_2 {
-    public Object J;
-}

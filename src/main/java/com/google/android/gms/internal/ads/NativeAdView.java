@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+import wrappers.Wrapper;
+
+/** A native ad's view: its asset views by id, its root, its overlay and its image scale type. */
+public interface NativeAdView {
+    View U(String assetId);
+
+    View O0();
+
+    ViewGroup O3();
+
+    void I0(View attributionView, Map assetViews);
+
+    Map j();
+
+    Wrapper c0();
+}

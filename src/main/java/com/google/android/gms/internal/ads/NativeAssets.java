@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+/** A native ad's assets: the attribution view and info, and the two video views. */
+public final class NativeAssets {
+    public View d;
+    public Object attribution;
+    public AdWebView video;
+    public AdWebView secondVideo;
+
+    public synchronized Object s() {
+        return attribution;
+    }
+
+    public synchronized AdWebView h() {
+        return video;
+    }
+
+    public synchronized AdWebView i() {
+        return secondVideo;
+    }
+}

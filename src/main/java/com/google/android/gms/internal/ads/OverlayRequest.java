@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class OverlayRequest {
+    public Context a;
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import events.EventQueue;
+
+public final class PlayerCore {
+    public final EventQueue V = new EventQueue();
+}

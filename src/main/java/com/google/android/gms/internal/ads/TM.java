@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-public final class TM {
-    public At I;
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-public final class ah {
-    public fh V;
-}

@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-import android.content.Context;
-
-public final class ki {
-    public Context a;
-}
