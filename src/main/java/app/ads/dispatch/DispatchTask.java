@@ -680,61 +680,61 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 28:
-                ((AdViewHandler) this.first).h((NativeAdView) obj);
+                ((AdViewHandler) this.first).handle((NativeAdView) obj);
                 return;
             default: {
                 NativeAdLayout loader = (NativeAdLayout) this.first;
                 NativeAdView adView = (NativeAdView) obj;
-                AssetConfig config = loader.c;
+                AssetConfig config = loader.config;
                 ViewGroup assetContainer = null;
                 // The asset container is the first of the two ids that resolves to a ViewGroup. It
                 // is looked up only when config.d() or config.b() is true, and stays null
                 // otherwise.
                 if (config.d() || config.b()) {
                     for (String assetId : new String[]{"1098", "3011"}) {
-                        View candidate = adView.U(assetId);
+                        View candidate = adView.assetView(assetId);
                         if (candidate instanceof ViewGroup) {
                             assetContainer = (ViewGroup) candidate;
                             break;
                         }
                     }
                 }
-                Context context = adView.O0().getContext();
+                Context context = adView.root().getContext();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                NativeAssets assets = loader.d;
+                NativeAssets assets = loader.assets;
                 View existing;
                 synchronized (assets) {
-                    existing = assets.d;
+                    existing = assets.attributionView;
                 }
                 View attributionView;
                 // An existing attribution view is reused. Its layout params change only when info
                 // is present and there is no asset container.
                 if (existing != null) {
                     synchronized (assets) {
-                        attributionView = assets.d;
+                        attributionView = assets.attributionView;
                     }
-                    BadgePlacement info = loader.i;
+                    BadgePlacement info = loader.placement;
                     if (info != null && assetContainer == null) {
-                        NativeAdLayout.b(layoutParams, info.M);
+                        NativeAdLayout.placeBadge(layoutParams, info.position);
                         attributionView.setLayoutParams(layoutParams);
                         assetContainer = null;
                     }
-                } else if (!(assets.s() instanceof AttributionInfo)) {
+                } else if (!(assets.attribution() instanceof AttributionInfo)) {
                     attributionView = null;
                 } else {
-                    AttributionInfo attribution = (AttributionInfo) assets.s();
+                    AttributionInfo attribution = (AttributionInfo) assets.attribution();
                     if (assetContainer == null) {
-                        NativeAdLayout.b(layoutParams, attribution.P);
+                        NativeAdLayout.placeBadge(layoutParams, attribution.position);
                         assetContainer = null;
                     }
                     AttributionBadge badge = new AttributionBadge(context);
                     Preconditions.checkNotNull(attribution);
-                    ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(AttributionBadge.J, null, null));
-                    shapeDrawable.getPaint().setColor(attribution.L);
+                    ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(AttributionBadge.CORNER_RADII, null, null));
+                    shapeDrawable.getPaint().setColor(attribution.backgroundColor);
                     badge.setLayoutParams(layoutParams);
                     badge.setBackground(shapeDrawable);
                     RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
-                    String text = attribution.I;
+                    String text = attribution.text;
                     if (!TextUtils.isEmpty(text)) {
                         RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
                         TextView textView = new TextView(context);
@@ -742,8 +742,8 @@ public final class DispatchTask implements Runnable {
                         textView.setId(1195835393);
                         textView.setTypeface(Typeface.DEFAULT);
                         textView.setText(text);
-                        textView.setTextColor(attribution.M);
-                        textView.setTextSize(attribution.N);
+                        textView.setTextColor(attribution.textColor);
+                        textView.setTextSize(attribution.textSize);
                         // The 4 dp side padding is converted to pixels for both the left and right
                         // edges. Top and bottom stay 0.
                         textView.setPadding(Dimensions.toPixels(context, 4), 0,
@@ -756,11 +756,11 @@ public final class DispatchTask implements Runnable {
                     ImageView imageView = new ImageView(context);
                     imageView.setLayoutParams(imageParams);
                     imageView.setId(1195835394);
-                    ArrayList images = attribution.J;
-                    // Two or more images become animation frames, each lasting attribution.O. One
+                    ArrayList images = attribution.images;
+                    // Two or more images become animation frames, each lasting attribution.frameDuration. One
                     // image is shown static, and no images leave the image view empty.
                     if (images != null && images.size() > 1) {
-                        badge.I = new AnimationDrawable();
+                        badge.animation = new AnimationDrawable();
                         int size = images.size();
                         int index = 0;
                         while (index < size) {
@@ -768,16 +768,16 @@ public final class DispatchTask implements Runnable {
                             index++;
                             BadgeImage image = (BadgeImage) item;
                             try {
-                                Drawable frame = (Drawable) WrappedObject.unwrap(image.a());
-                                badge.I.addFrame(frame, attribution.O);
+                                Drawable frame = (Drawable) WrappedObject.unwrap(image.drawable());
+                                badge.animation.addFrame(frame, attribution.frameDuration);
                             } catch (Exception e) {
                                             AdLog.errorWithCause("Error while getting drawable.", e);
                             }
                         }
-                        imageView.setBackground(badge.I);
+                        imageView.setBackground(badge.animation);
                     } else if (images != null && images.size() == 1) {
                         try {
-                            imageView.setImageDrawable((Drawable) WrappedObject.unwrap(((BadgeImage) images.get(0)).a()));
+                            imageView.setImageDrawable((Drawable) WrappedObject.unwrap(((BadgeImage) images.get(0)).drawable()));
                         } catch (Exception e) {
                                     AdLog.errorWithCause("Error while getting drawable.", e);
                         }
@@ -802,18 +802,18 @@ public final class DispatchTask implements Runnable {
                         // Without an asset container, the view is wrapped in a full-size container
                         // added to the overlay. If the overlay is null, the wrapper is never
                         // attached.
-                        AdContainerView containerView = new AdContainerView(adView.O0().getContext());
+                        AdContainerView containerView = new AdContainerView(adView.root().getContext());
                         containerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         containerView.addView(attributionView);
-                        ViewGroup overlay = adView.O3();
+                        ViewGroup overlay = adView.overlay();
                         if (overlay != null) {
                             overlay.addView(containerView);
                         }
                     }
-                    adView.I0(attributionView, adView.j());
+                    adView.bindAttribution(attributionView, adView.assetViews());
                 }
-                FixedList mediaIds = AssetIds.X;
-                int count = mediaIds.L;
+                FixedList mediaIds = AssetIds.MEDIA;
+                int count = mediaIds.size;
                 int position = 0;
                 ViewGroup mediaContainer;
                 // the first asset id that resolves to a ViewGroup hosts the media view
@@ -822,7 +822,7 @@ public final class DispatchTask implements Runnable {
                         mediaContainer = null;
                         break;
                     }
-                    View candidate = adView.U((String) mediaIds.get(position));
+                    View candidate = adView.assetView((String) mediaIds.get(position));
                     boolean isGroup = candidate instanceof ViewGroup;
                     position++;
                     if (isGroup) {
@@ -831,40 +831,40 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 // This task is queued even when the media container is null.
-                loader.h.execute(new MediaContainerUpdate(29, loader, mediaContainer));
+                loader.executor.execute(new MediaContainerUpdate(29, loader, mediaContainer));
                 if (mediaContainer != null) {
-                    // The order of attempts is c(true), then c(false) only when the flag allows
-                    // it, then the main image as a last resort.
-                    if (loader.c(mediaContainer, true)) {
-                        if (assets.h() != null) {
-                            assets.h().b1(new LinkNode(adView, mediaContainer));
+                    // The order of attempts is showVideo(true), then showVideo(false) only when the
+                    // flag allows it, then the main image as a last resort.
+                    if (loader.showVideo(mediaContainer, true)) {
+                        if (assets.video() != null) {
+                            assets.video().b1(new LinkNode(adView, mediaContainer));
                         }
                     } else {
                         Flag fallbackFlag = Flags.Db;
                         ClientSingletons singletons = ClientSingletons.instance;
-                        if ((Boolean) singletons.flags.get(fallbackFlag) && loader.c(mediaContainer, false)) {
-                            if (assets.i() != null) {
-                                assets.i().b1(new LinkNode(adView, mediaContainer));
+                        if ((Boolean) singletons.flags.get(fallbackFlag) && loader.showVideo(mediaContainer, false)) {
+                            if (assets.secondVideo() != null) {
+                                assets.secondVideo().b1(new LinkNode(adView, mediaContainer));
                             }
                         } else {
                             // The container is cleared before the main image is fetched. The early
                             // returns below therefore leave it empty.
                             mediaContainer.removeAllViews();
-                            View adRoot = adView.O0();
+                            View adRoot = adView.root();
                             Context rootContext = null;
                             if (adRoot != null) {
                                 rootContext = adRoot.getContext();
                             }
                             if (rootContext != null) {
-                                MainImage mainImage = loader.j;
+                                MainImage mainImage = loader.mainImage;
                                 MainImageSource image;
                                 synchronized (mainImage) {
-                                    image = mainImage.a;
+                                    image = mainImage.source;
                                 }
                                 if (image != null) {
                                     Wrapper wrappedDrawable;
                                     try {
-                                        wrappedDrawable = image.e();
+                                        wrappedDrawable = image.drawable();
                                         if (wrappedDrawable == null) {
                                             return;
                                         }
@@ -876,18 +876,19 @@ public final class DispatchTask implements Runnable {
                                     if (drawable != null) {
                                         ImageView imageView = new ImageView(rootContext);
                                         imageView.setImageDrawable(drawable);
-                                        Wrapper scaleType = adView.c0();
+                                        Wrapper scaleType = adView.scaleType();
                                         // The ad view's own scale type is used only when it is
-                                        // present and the flag is on. Otherwise NativeAdLayout.k is used.
+                                        // present and the flag is on. Otherwise
+                                        // NativeAdLayout.SCALE_TYPE is used.
                                         if (scaleType != null) {
                                             Flag scaleFlag = Flags.m7;
                                             if ((Boolean) singletons.flags.get(scaleFlag)) {
                                                 imageView.setScaleType((ImageView.ScaleType) WrappedObject.unwrap(scaleType));
                                             } else {
-                                                imageView.setScaleType(NativeAdLayout.k);
+                                                imageView.setScaleType(NativeAdLayout.SCALE_TYPE);
                                             }
                                         } else {
-                                            imageView.setScaleType(NativeAdLayout.k);
+                                            imageView.setScaleType(NativeAdLayout.SCALE_TYPE);
                                         }
                                         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                                         mediaContainer.addView(imageView);

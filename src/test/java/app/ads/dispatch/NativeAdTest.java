@@ -41,27 +41,27 @@ public class NativeAdTest {
             overlay = new FrameLayout(context);
         }
 
-        public View U(String assetId) {
+        public View assetView(String assetId) {
             return assets.get(assetId);
         }
 
-        public View O0() {
+        public View root() {
             return root;
         }
 
-        public ViewGroup O3() {
+        public ViewGroup overlay() {
             return overlay;
         }
 
-        public void I0(View attributionView, Map assetViews) {
+        public void bindAttribution(View attributionView, Map assetViews) {
             attribution = attributionView;
         }
 
-        public Map j() {
+        public Map assetViews() {
             return assets;
         }
 
-        public Wrapper c0() {
+        public Wrapper scaleType() {
             return scaleType;
         }
     }
@@ -82,7 +82,7 @@ public class NativeAdTest {
     }
 
     AttributionInfo attribution(boolean wantsContainer, String text, BadgeImage... images) {
-        loader.c = new AssetConfig() {
+        loader.config = new AssetConfig() {
             public boolean d() {
                 return wantsContainer;
             }
@@ -91,14 +91,14 @@ public class NativeAdTest {
                 return false;
             }
         };
-        loader.d = new NativeAssets();
-        loader.h = queued::add;
-        loader.j = new MainImage();
+        loader.assets = new NativeAssets();
+        loader.executor = queued::add;
+        loader.mainImage = new MainImage();
         AttributionInfo info = new AttributionInfo();
-        info.I = text;
-        info.J = new ArrayList<>(List.of(images));
-        info.L = 0xff00aa00;
-        loader.d.attribution = info;
+        info.text = text;
+        info.images = new ArrayList<>(List.of(images));
+        info.backgroundColor = 0xff00aa00;
+        loader.assets.attribution = info;
         return info;
     }
 
@@ -110,17 +110,17 @@ public class NativeAdTest {
     @Test
     public void defaultBranchPlacesBadgeInAssetContainerAndVideoInMedia() {
         FrameLayout assetContainer = asset("3011");
-        FrameLayout media = asset((String) AssetIds.X.get(1));
+        FrameLayout media = asset((String) AssetIds.MEDIA.get(1));
         attribution(true, "Ad", image(new ColorDrawable(1)), image(new ColorDrawable(2)));
-        loader.d.video = new AdWebView(context);
+        loader.assets.video = new AdWebView(context);
         new DispatchTask(loader, ad).run();
         AttributionBadge badge = (AttributionBadge) assetContainer.getChildAt(0);
         assertSame(badge, ad.attribution);
         assertEquals(0xff00aa00, ((ShapeDrawable) badge.getBackground()).getPaint().getColor());
         assertEquals("Ad", ((TextView) badge.findViewById(1195835393)).getText().toString());
         assertEquals(2, ((AnimationDrawable) badge.findViewById(1195835394).getBackground()).getNumberOfFrames());
-        assertSame(loader.d.video, media.getChildAt(0));
-        assertSame(media, loader.d.video.host.value);
+        assertSame(loader.assets.video, media.getChildAt(0));
+        assertSame(media, loader.assets.video.host.value);
         queued.get(0).run();
         assertSame(media, loader.mediaContainer);
     }
@@ -138,8 +138,8 @@ public class NativeAdTest {
         assertNull(loader.mediaContainer);
 
         View existing = new TextView(context);
-        loader.d.d = existing;
-        loader.i = new BadgePlacement();
+        loader.assets.attributionView = existing;
+        loader.placement = new BadgePlacement();
         new DispatchTask(loader, ad).run();
         assertSame(existing, ((AdContainerView) ad.overlay.getChildAt(1)).getChildAt(0));
     }
@@ -147,23 +147,23 @@ public class NativeAdTest {
     @Test
     public void defaultBranchFallsBackToSecondVideoOrMainImage() {
         attribution(false, null);
-        FrameLayout media = asset((String) AssetIds.X.get(0));
+        FrameLayout media = asset((String) AssetIds.MEDIA.get(0));
         media.addView(new View(context));
         ColorDrawable main = new ColorDrawable(4);
-        loader.j.a = image(main)::a;
+        loader.mainImage.source = image(main)::drawable;
         new DispatchTask(loader, ad).run();
         ImageView image = (ImageView) media.getChildAt(0);
         assertSame(main, image.getDrawable());
-        assertEquals(NativeAdLayout.k, image.getScaleType());
+        assertEquals(NativeAdLayout.SCALE_TYPE, image.getScaleType());
 
         ad.scaleType = new WrappedObject(ImageView.ScaleType.FIT_XY);
         ClientSingletons.instance.flags.values.put(Flags.m7, true);
         new DispatchTask(loader, ad).run();
         assertEquals(ImageView.ScaleType.FIT_XY, ((ImageView) media.getChildAt(0)).getScaleType());
 
-        loader.d.secondVideo = new AdWebView(context);
+        loader.assets.secondVideo = new AdWebView(context);
         ClientSingletons.instance.flags.values.put(Flags.Db, true);
         new DispatchTask(loader, ad).run();
-        assertSame(loader.d.secondVideo, media.getChildAt(1));
+        assertSame(loader.assets.secondVideo, media.getChildAt(1));
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface AdViewHandler {
-    void h(NativeAdView adView);
+    void handle(NativeAdView adView);
 }

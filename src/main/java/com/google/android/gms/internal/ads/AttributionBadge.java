@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 /** The attribution badge. */
 public final class AttributionBadge extends RelativeLayout {
-    public static final float[] J = {8, 8, 8, 8, 8, 8, 8, 8};
-    public AnimationDrawable I;
+    public static final float[] CORNER_RADII = {8, 8, 8, 8, 8, 8, 8, 8};
+    public AnimationDrawable animation;
 
     public AttributionBadge(Context context) {
         super(context);

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 /** Attribution info: text, images, colours, text size, frame duration and position. */
 public final class AttributionInfo {
-    public String I;
-    public ArrayList<BadgeImage> J;
-    public int L;
-    public int M;
-    public int N;
-    public int O;
-    public int P;
+    public String text;
+    public ArrayList<BadgeImage> images;
+    public int backgroundColor;
+    public int textColor;
+    public int textSize;
+    public int frameDuration;
+    public int position;
 }

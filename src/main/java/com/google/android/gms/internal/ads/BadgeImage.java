@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import wrappers.Wrapper;
 
-/** An image whose a() answers its wrapped drawable. */
+/** An image whose drawable() answers its wrapped drawable. */
 public interface BadgeImage {
-    Wrapper a() throws RemoteException;
+    Wrapper drawable() throws RemoteException;
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class BadgePlacement {
-    public int M;
+    public int position;
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-/** A fixed list; L is its size. */
+/** A fixed list; size is its length. */
 public final class FixedList {
     private final Object[] items;
-    public final int L;
+    public final int size;
 
     public FixedList(Object... items) {
         this.items = items;
-        this.L = items.length;
+        this.size = items.length;
     }
 
     public Object get(int index) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import wrappers.Wrapper;
 
-/** An image whose e() answers its wrapped drawable. */
+/** An image whose drawable() answers its wrapped drawable. */
 public interface MainImageSource {
-    Wrapper e() throws RemoteException;
+    Wrapper drawable() throws RemoteException;
 }

@@ -9,15 +9,15 @@ import wrappers.Wrapper;
 
 /** A native ad's view: its asset views by id, its root, its overlay and its image scale type. */
 public interface NativeAdView {
-    View U(String assetId);
+    View assetView(String assetId);
 
-    View O0();
+    View root();
 
-    ViewGroup O3();
+    ViewGroup overlay();
 
-    void I0(View attributionView, Map assetViews);
+    void bindAttribution(View attributionView, Map assetViews);
 
-    Map j();
+    Map assetViews();
 
-    Wrapper c0();
+    Wrapper scaleType();
 }

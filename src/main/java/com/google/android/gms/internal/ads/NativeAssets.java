@@ -4,20 +4,20 @@ import android.view.View;
 
 /** A native ad's assets: the attribution view and info, and the two video views. */
 public final class NativeAssets {
-    public View d;
+    public View attributionView;
     public Object attribution;
     public AdWebView video;
     public AdWebView secondVideo;
 
-    public synchronized Object s() {
+    public synchronized Object attribution() {
         return attribution;
     }
 
-    public synchronized AdWebView h() {
+    public synchronized AdWebView video() {
         return video;
     }
 
-    public synchronized AdWebView i() {
+    public synchronized AdWebView secondVideo() {
         return secondVideo;
     }
 }
