@@ -250,16 +250,16 @@ public final class DispatchTask implements Runnable {
             } catch (RemoteException e) {
                 AdLog.warnWithCause("MobileAdsSettingManager initialization failed", e);
             }
-            Flags.a(context);
+            Flags.init(context);
             // The first matching branch wins. Both background paths also need the same
             // ClientSingletons flag, so when that flag is false, initialization always runs on the
             // calling thread.
-            if (((Boolean) InitFlags.a.r()).booleanValue()
-                    && ((Boolean) ClientSingletons.instance.flags.get(Flags.Kc)).booleanValue()) {
+            if (((Boolean) InitFlags.ON_PRIMARY.value()).booleanValue()
+                    && ((Boolean) ClientSingletons.instance.flags.get(Flags.BACKGROUND_INIT)).booleanValue()) {
                 AdLog.info("Initializing on bg thread");
                 AdExecutors.primary.execute(new InitRunnable(manager, 1));
-            } else if (((Boolean) InitFlags.b.r()).booleanValue()
-                    && ((Boolean) ClientSingletons.instance.flags.get(Flags.Kc)).booleanValue()) {
+            } else if (((Boolean) InitFlags.ON_SECONDARY.value()).booleanValue()
+                    && ((Boolean) ClientSingletons.instance.flags.get(Flags.BACKGROUND_INIT)).booleanValue()) {
                 AdExecutors.secondary.execute(new InitRunnable(manager, 0));
             } else {
                 AdLog.info("Initializing on calling thread");
@@ -467,12 +467,12 @@ public final class DispatchTask implements Runnable {
                     // With no connected service the bundle is silently dropped.
                     if (service != null) {
                         BinderProxy proxy = (HpoaServiceProxy) service;
-                        Parcel parcel = proxy.I0();
+                        Parcel parcel = proxy.obtainData();
                         // The int written ahead of the bundle follows the AIDL layout for a
                         // non-null parcelable argument.
                         parcel.writeInt(1);
                         bundle.writeToParcel(parcel, 0);
-                        proxy.O0(parcel, 2);
+                        proxy.transact(parcel, 2);
                     }
                 } catch (RemoteException e) {
                     Log.e("HpoaClientImpl", "Failed to call hpoaService.show", e);
@@ -519,10 +519,10 @@ public final class DispatchTask implements Runnable {
             case 16: {
                 PlayerEventSource source = (PlayerEventSource) this.first;
                 PlayerEvent event = (PlayerEvent) obj;
-                AdPlayer player = source.b;
-                ListenerEvent fs = new ListenerEvent(11, event);
-                EventQueue queue = player.I.V;
-                queue.enqueue(25, fs);
+                AdPlayer player = source.player;
+                ListenerEvent listenerEvent = new ListenerEvent(11, event);
+                EventQueue queue = player.core.eventQueue;
+                queue.enqueue(25, listenerEvent);
                 queue.flush();
                 return;
             }
@@ -530,14 +530,14 @@ public final class DispatchTask implements Runnable {
                 // put blocks until the queue accepts the item. If the thread is interrupted, the
                 // item is dropped and the interrupt flag is restored for the caller.
                 try {
-                    ((ItemQueue) obj).J.put((QueueItem) this.first);
+                    ((ItemQueue) obj).queue.put((QueueItem) this.first);
                     return;
                 } catch (InterruptedException unused) {
                     Thread.currentThread().interrupt();
                     return;
                 }
             case 18: {
-                Flag clearcutFlag = Flags.k6;
+                Flag clearcutFlag = Flags.CLEARCUT;
                 boolean enabled = (Boolean) ClientSingletons.instance.flags.get(clearcutFlag);
                 Context context = (Context) obj;
                 ClearcutHolder holder = (ClearcutHolder) this.first;
@@ -564,7 +564,7 @@ public final class DispatchTask implements Runnable {
                         // false.
                         holder.logger = clearcut;
                         WrappedObject wrappedContext = new WrappedObject(context);
-                        ((ClearcutProxy) holder.logger).O3(wrappedContext);
+                        ((ClearcutProxy) holder.logger).setContext(wrappedContext);
                         holder.loaded = true;
                         return;
                     } catch (RemoteLoadException | RemoteException | NullPointerException e) {
@@ -576,7 +576,7 @@ public final class DispatchTask implements Runnable {
             case 19: {
                 WebViewLoader client = (WebViewLoader) this.first;
                 String url = (String) obj;
-                AdWebView webView = client.I;
+                AdWebView webView = client.webView;
                 // With no web view the URL is dropped.
                 if (webView != null) {
                     webView.loadUrl(url);
@@ -584,26 +584,26 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 20: {
-                OverlayLauncher.launch(((OverlayRequest) obj).a, (AdOverlayInfoParcel) this.first, true, null);
+                OverlayLauncher.launch(((OverlayRequest) obj).context, (AdOverlayInfoParcel) this.first, true, null);
                 return;
             }
             case 21: {
-                AdIdCallback gf = (AdIdCallback) obj;
-                // The three exception types are handled the same way: gf.b is told first, then the
+                AdIdCallback callback = (AdIdCallback) obj;
+                // The three exception types are handled the same way: callback.onError is told first, then the
                 // error is logged. Any other exception propagates to the caller of run.
                 try {
-                    gf.a(AdIdClient.fetchInfo((Context) this.first));
+                    callback.onAdId(AdIdClient.fetchInfo((Context) this.first));
                     return;
                 } catch (IOException e) {
-                    gf.b(e);
+                    callback.onError(e);
                     AdLog.errorWithCause("Exception while getting advertising Id info", e);
                     return;
                 } catch (IllegalStateException e) {
-                    gf.b(e);
+                    callback.onError(e);
                     AdLog.errorWithCause("Exception while getting advertising Id info", e);
                     return;
                 } catch (ServicesUnavailableException e) {
-                    gf.b(e);
+                    callback.onError(e);
                     AdLog.errorWithCause("Exception while getting advertising Id info", e);
                     return;
                 }
@@ -611,25 +611,25 @@ public final class DispatchTask implements Runnable {
             case 22: {
                 ExoPlayerAdapter adapter = (ExoPlayerAdapter) this.first;
                 String message = (String) obj;
-                PlayerEventListener tf = adapter.O;
-                if (tf != null) {
-                    tf.c("exception", "what", "ExoPlayerAdapter exception", "extra", message);
+                PlayerEventListener listener = adapter.listener;
+                if (listener != null) {
+                    listener.onEvent("exception", "what", "ExoPlayerAdapter exception", "extra", message);
                 }
                 return;
             }
             case 23: {
                 DoneCallback callback = new DoneCallback(13, (CallbackTarget) this.first);
-                WebViewSession fp = (WebViewSession) obj;
-                synchronized (fp) {
-                    PendingWork pending = fp.f;
+                WebViewSession session = (WebViewSession) obj;
+                synchronized (session) {
+                    PendingWork pending = session.pending;
                     // pending is cleared and the web view reset only when both fields are
                     // non-null. With no web view, pending is kept.
                     if (pending != null) {
-                        AdWebView webView = fp.d;
+                        AdWebView webView = session.webView;
                         if (webView != null) {
-                            MainThread.q(new CallbackHandoff(2, pending, callback));
-                            fp.f = null;
-                            webView.P0(null);
+                            MainThread.post(new CallbackHandoff(2, pending, callback));
+                            session.pending = null;
+                            webView.setPending(null);
                         }
                     }
                 }
@@ -638,35 +638,35 @@ public final class DispatchTask implements Runnable {
             case 24: {
                 GmsgHandler handler = (GmsgHandler) this.first;
                 String message = (String) obj;
-                AdWebViewOwner owner = handler.a;
+                AdWebViewOwner owner = handler.owner;
                 Uri uri = Uri.parse(message);
-                AdWebViewClient webViewClient = ((AdWebViewState) owner.J).V;
+                AdWebViewClient webViewClient = ((AdWebViewState) owner.adWebView).client;
                 // Without a web view client the parsed message is dropped after an error log.
                 if (webViewClient == null) {
                     AdLog.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
-                    webViewClient.f(uri);
+                    webViewClient.handleGmsg(uri);
                 }
                 return;
             }
             case 25: {
                 AttributionReporter reporter = (AttributionReporter) this.first;
                 Throwable th = (Throwable) obj;
-                Context context = reporter.a;
-                Flag reportingFlag = Flags.Sb;
+                Context context = reporter.context;
+                Flag reportingFlag = Flags.REPORT_ALL_ATTRIBUTION;
                 // The flag selects both the ErrorReporter instance and the report name.
                 if ((Boolean) ClientSingletons.instance.flags.get(reportingFlag)) {
-                    ErrorReporter.e(context).c("AttributionReporting", th);
+                    ErrorReporter.all(context).report("AttributionReporting", th);
                 } else {
-                    ErrorReporter.a(context).c("AttributionReportingSampled", th);
+                    ErrorReporter.sampled(context).report("AttributionReportingSampled", th);
                 }
                 return;
             }
             case 26: {
-                ActiveViewUpdater ci = (ActiveViewUpdater) this.first;
+                ActiveViewUpdater updater = (ActiveViewUpdater) this.first;
                 JSONObject jsonObject = (JSONObject) obj;
                 AdLog.info("Calling AFMA_updateActiveView(" + jsonObject + ")");
-                ci.I.b("AFMA_updateActiveView", jsonObject);
+                updater.webView.callFunction("AFMA_updateActiveView", jsonObject);
                 return;
             }
             case 27: {
@@ -783,7 +783,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     badge.addView(imageView);
-                    Flag descriptionFlag = Flags.Q4;
+                    Flag descriptionFlag = Flags.ATTRIBUTION_DESCRIPTION;
                     badge.setContentDescription((CharSequence) ClientSingletons.instance.flags.get(descriptionFlag));
                     attributionView = badge;
                 }
@@ -837,14 +837,14 @@ public final class DispatchTask implements Runnable {
                     // flag allows it, then the main image as a last resort.
                     if (loader.showVideo(mediaContainer, true)) {
                         if (assets.video() != null) {
-                            assets.video().b1(new LinkNode(adView, mediaContainer));
+                            assets.video().setHost(new LinkNode(adView, mediaContainer));
                         }
                     } else {
-                        Flag fallbackFlag = Flags.Db;
+                        Flag fallbackFlag = Flags.SECOND_VIDEO;
                         ClientSingletons singletons = ClientSingletons.instance;
                         if ((Boolean) singletons.flags.get(fallbackFlag) && loader.showVideo(mediaContainer, false)) {
                             if (assets.secondVideo() != null) {
-                                assets.secondVideo().b1(new LinkNode(adView, mediaContainer));
+                                assets.secondVideo().setHost(new LinkNode(adView, mediaContainer));
                             }
                         } else {
                             // The container is cleared before the main image is fetched. The early
@@ -881,7 +881,7 @@ public final class DispatchTask implements Runnable {
                                         // present and the flag is on. Otherwise
                                         // NativeAdLayout.SCALE_TYPE is used.
                                         if (scaleType != null) {
-                                            Flag scaleFlag = Flags.m7;
+                                            Flag scaleFlag = Flags.AD_VIEW_SCALE_TYPE;
                                             if ((Boolean) singletons.flags.get(scaleFlag)) {
                                                 imageView.setScaleType((ImageView.ScaleType) WrappedObject.unwrap(scaleType));
                                             } else {
@@ -935,9 +935,9 @@ public final class DispatchTask implements Runnable {
         this.second = call;
     }
 
-    public DispatchTask(AdViewHandler rl, NativeAdView adView) {
+    public DispatchTask(AdViewHandler handler, NativeAdView adView) {
         this.kind = 28;
-        this.first = rl;
+        this.first = handler;
         this.second = adView;
     }
 
@@ -947,10 +947,10 @@ public final class DispatchTask implements Runnable {
         this.second = adView;
     }
 
-    public DispatchTask(AdIdSource source, Context context, AdIdCallback gf) {
+    public DispatchTask(AdIdSource source, Context context, AdIdCallback callback) {
         this.kind = 21;
         this.first = context;
-        this.second = gf;
+        this.second = callback;
     }
 
     /**

@@ -135,11 +135,11 @@ public class FutureJobsTest {
         ItemQueue queue = new ItemQueue();
         QueueItem item = new QueueItem() {};
         new DispatchTask(17, item, queue).run();
-        assertSame(item, queue.J.peek());
+        assertSame(item, queue.queue.peek());
         Thread.currentThread().interrupt();
         new DispatchTask(17, new QueueItem() {}, queue).run();
         assertTrue(Thread.interrupted());
-        assertEquals(1, queue.J.size());
+        assertEquals(1, queue.queue.size());
     }
 
     @Test

@@ -58,8 +58,8 @@ public class InitTest {
 
     @Test
     public void kind12AnswersListenersBeforeDuringAndAfterOnce() {
-        flag(InitFlags.a, true);
-        flag(Flags.Kc, true);
+        flag(InitFlags.ON_PRIMARY, true);
+        flag(Flags.BACKGROUND_INIT, true);
         initialize("before");
         initialize("during");
         assertTrue(heard.isEmpty());
@@ -88,14 +88,14 @@ public class InitTest {
 
     @Test
     public void kind12PicksExecutorByFlags() throws Exception {
-        flag(InitFlags.b, true);
+        flag(InitFlags.ON_SECONDARY, true);
         initialize("calling thread");
         assertEquals(1, heard.size());
-        flag(Flags.Kc, true);
+        flag(Flags.BACKGROUND_INIT, true);
         freshManager();
         initialize("secondary");
         assertEquals(1, secondary.size());
-        flag(InitFlags.a, true);
+        flag(InitFlags.ON_PRIMARY, true);
         freshManager();
         initialize("primary");
         assertEquals(1, primary.size());

@@ -157,12 +157,12 @@ public class NativeAdTest {
         assertEquals(NativeAdLayout.SCALE_TYPE, image.getScaleType());
 
         ad.scaleType = new WrappedObject(ImageView.ScaleType.FIT_XY);
-        ClientSingletons.instance.flags.values.put(Flags.m7, true);
+        ClientSingletons.instance.flags.values.put(Flags.AD_VIEW_SCALE_TYPE, true);
         new DispatchTask(loader, ad).run();
         assertEquals(ImageView.ScaleType.FIT_XY, ((ImageView) media.getChildAt(0)).getScaleType());
 
         loader.assets.secondVideo = new AdWebView(context);
-        ClientSingletons.instance.flags.values.put(Flags.Db, true);
+        ClientSingletons.instance.flags.values.put(Flags.SECOND_VIDEO, true);
         new DispatchTask(loader, ad).run();
         assertSame(loader.assets.secondVideo, media.getChildAt(1));
     }

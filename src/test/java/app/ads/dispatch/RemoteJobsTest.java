@@ -42,7 +42,7 @@ public class RemoteJobsTest {
         new DispatchTask(18, off, context).run();
         assertFalse(off.loaded);
         assertNull(off.logger);
-        ClientSingletons.instance.flags.values.put(Flags.k6, true);
+        ClientSingletons.instance.flags.values.put(Flags.CLEARCUT, true);
         ClearcutHolder on = new ClearcutHolder();
         new DispatchTask(18, on, context).run();
         ClientSingletons.instance.flags.values.clear();
@@ -53,20 +53,20 @@ public class RemoteJobsTest {
     @Test
     public void kind21ReportsIdOrFailure() throws Exception {
         List<Object> heard = new ArrayList<>();
-        AdIdCallback gf = new AdIdCallback() {
-            public void a(String advertisingId) {
+        AdIdCallback callback = new AdIdCallback() {
+            public void onAdId(String advertisingId) {
                 heard.add(advertisingId);
             }
 
-            public void b(Exception error) {
+            public void onError(Exception error) {
                 heard.add(error);
             }
         };
-        Thread worker = new Thread(new DispatchTask(null, context, gf));
+        Thread worker = new Thread(new DispatchTask(null, context, callback));
         worker.start();
         worker.join();
         assertEquals(36, ((String) heard.get(0)).length());
-        new DispatchTask(null, context, gf).run();
+        new DispatchTask(null, context, callback).run();
         assertTrue(heard.get(1) instanceof IllegalStateException);
         assertEquals("Exception while getting advertising Id info", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }

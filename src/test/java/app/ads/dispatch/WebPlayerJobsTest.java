@@ -28,27 +28,27 @@ public class WebPlayerJobsTest {
     @Test
     public void kind16DeliversEventToPlayerListeners() {
         PlayerEventSource source = new PlayerEventSource();
-        source.b = new AdPlayer();
-        source.b.I = new PlayerCore();
-        source.b.I.V.listeners.add(new FutureJobsTest.Heard());
+        source.player = new AdPlayer();
+        source.player.core = new PlayerCore();
+        source.player.core.eventQueue.listeners.add(new FutureJobsTest.Heard());
         PlayerEvent event = new PlayerEvent() {};
         new DispatchTask(16, source, event).run();
-        assertEquals(List.of(event), ((FutureJobsTest.Heard) source.b.I.V.listeners.get(0)).values);
+        assertEquals(List.of(event), ((FutureJobsTest.Heard) source.player.core.eventQueue.listeners.get(0)).values);
     }
 
     @Test
     public void kind19LoadsUrlWhenThereIsAWebView() {
         WebViewLoader client = new WebViewLoader();
         new DispatchTask(19, client, "https://example.test/").run();
-        client.I = new AdWebView(context);
+        client.webView = new AdWebView(context);
         new DispatchTask(19, client, "https://example.test/").run();
-        assertEquals("https://example.test/", shadowOf(client.I).getLastLoadedUrl());
+        assertEquals("https://example.test/", shadowOf(client.webView).getLastLoadedUrl());
     }
 
     @Test
     public void kind20StartsTheOverlay() {
         OverlayRequest holder = new OverlayRequest();
-        holder.a = context;
+        holder.context = context;
         AdOverlayInfoParcel info = new AdOverlayInfoParcel();
         new DispatchTask(20, info, holder).run();
         Intent started = shadowOf(context).getNextStartedActivity();
@@ -59,7 +59,7 @@ public class WebPlayerJobsTest {
     @Test
     public void kind22ReportsTheException() {
         ExoPlayerAdapter adapter = new ExoPlayerAdapter();
-        adapter.O = (event, keysAndValues) -> heard.add(event + " " + String.join(",", keysAndValues));
+        adapter.listener = (event, keysAndValues) -> heard.add(event + " " + String.join(",", keysAndValues));
         new DispatchTask(22, adapter, "decoder failed").run();
         assertEquals(List.of("exception what,ExoPlayerAdapter exception,extra,decoder failed"), heard);
     }
@@ -68,16 +68,16 @@ public class WebPlayerJobsTest {
     public void kind23HandsCallbackOnMainThreadAndResetsWebView() {
         CallbackTarget target = new CallbackTarget() {};
         WebViewSession noWebView = new WebViewSession();
-        noWebView.f = new PendingWork();
+        noWebView.pending = new PendingWork();
         new DispatchTask(23, target, noWebView).run();
-        assertNotNull(noWebView.f);
-        WebViewSession fp = new WebViewSession();
-        PendingWork pending = fp.f = new PendingWork();
-        fp.d = new AdWebView(context);
-        fp.d.pending = pending;
-        new DispatchTask(23, target, fp).run();
-        assertNull(fp.f);
-        assertNull(fp.d.pending);
+        assertNotNull(noWebView.pending);
+        WebViewSession session = new WebViewSession();
+        PendingWork pending = session.pending = new PendingWork();
+        session.webView = new AdWebView(context);
+        session.webView.pending = pending;
+        new DispatchTask(23, target, session).run();
+        assertNull(session.pending);
+        assertNull(session.webView.pending);
         assertNull(pending.callback);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(target, pending.callback.target);
@@ -86,12 +86,12 @@ public class WebPlayerJobsTest {
     @Test
     public void kind24PassesGmsgToClientOrLogs() {
         GmsgHandler handler = new GmsgHandler();
-        handler.a = new AdWebViewOwner();
+        handler.owner = new AdWebViewOwner();
         AdWebViewState webView = new AdWebViewState();
-        handler.a.J = webView;
+        handler.owner.adWebView = webView;
         new DispatchTask(24, handler, "gmsg://click?x=1").run();
         assertEquals("Unable to pass GMSG, no AdWebViewClient for AdWebView!", ShadowLog.getLogsForTag("Ads").get(0).msg);
-        webView.V = heard::add;
+        webView.client = heard::add;
         new DispatchTask(24, handler, "gmsg://click?x=1").run();
         assertEquals(List.of(Uri.parse("gmsg://click?x=1")), heard);
     }
@@ -99,27 +99,27 @@ public class WebPlayerJobsTest {
     @Test
     public void kind25ReportsByFlag() {
         AttributionReporter reporter = new AttributionReporter();
-        reporter.a = context;
+        reporter.context = context;
         RuntimeException error = new RuntimeException("boom");
         new DispatchTask(25, reporter, error).run();
-        ClientSingletons.instance.flags.values.put(Flags.Sb, true);
+        ClientSingletons.instance.flags.values.put(Flags.REPORT_ALL_ATTRIBUTION, true);
         new DispatchTask(25, reporter, error).run();
         ClientSingletons.instance.flags.values.clear();
-        assertTrue(ErrorReporter.a(context).reports.contains("AttributionReportingSampled: " + error));
-        assertTrue(ErrorReporter.e(context).reports.contains("AttributionReporting: " + error));
+        assertTrue(ErrorReporter.sampled(context).reports.contains("AttributionReportingSampled: " + error));
+        assertTrue(ErrorReporter.all(context).reports.contains("AttributionReporting: " + error));
     }
 
     @Test
     public void kind26UpdatesActiveView() throws Exception {
-        ActiveViewUpdater ci = new ActiveViewUpdater();
-        ci.I = new AdWebView(context);
-        new DispatchTask(26, ci, new JSONObject("{\"visible\":true}")).run();
-        assertEquals("AFMA_updateActiveView({\"visible\":true});", shadowOf(ci.I).getLastEvaluatedJavascript());
+        ActiveViewUpdater updater = new ActiveViewUpdater();
+        updater.webView = new AdWebView(context);
+        new DispatchTask(26, updater, new JSONObject("{\"visible\":true}")).run();
+        assertEquals("AFMA_updateActiveView({\"visible\":true});", shadowOf(updater.webView).getLastEvaluatedJavascript());
         assertEquals("Calling AFMA_updateActiveView({\"visible\":true})", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 
     @Test
-    public void kind28HandsAdViewToRl() {
+    public void kind28HandsAdViewToHandler() {
         NativeAdView adView = new NativeAdTest.Ad(context);
         new DispatchTask(heard::add, adView).run();
         assertEquals(List.of(adView), heard);

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class ActiveViewUpdater {
-    public AdWebView I;
+    public AdWebView webView;
 }

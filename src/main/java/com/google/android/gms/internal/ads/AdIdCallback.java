@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface AdIdCallback {
-    void a(String advertisingId);
+    void onAdId(String advertisingId);
 
-    void b(Exception error);
+    void onError(Exception error);
 }

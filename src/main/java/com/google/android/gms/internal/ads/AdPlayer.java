@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class AdPlayer {
-    public PlayerCore I;
+    public PlayerCore core;
 }

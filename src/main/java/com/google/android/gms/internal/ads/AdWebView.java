@@ -16,17 +16,17 @@ public class AdWebView extends WebView {
         super(context);
     }
 
-    public void P0(PendingWork pending) {
+    public void setPending(PendingWork pending) {
         this.pending = pending;
     }
 
     /** Binds the ad view and the container that show this view. */
-    public void b1(LinkNode host) {
+    public void setHost(LinkNode host) {
         this.host = host;
     }
 
     /** Calls the named JavaScript function with the JSON. */
-    public void b(String function, JSONObject json) {
+    public void callFunction(String function, JSONObject json) {
         evaluateJavascript(function + "(" + json + ");", null);
     }
 }

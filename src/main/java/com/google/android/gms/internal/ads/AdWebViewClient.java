@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.net.Uri;
 
 public interface AdWebViewClient {
-    void f(Uri message);
+    void handleGmsg(Uri message);
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class AdWebViewOwner {
-    public Object J;
+    public Object adWebView;
 }

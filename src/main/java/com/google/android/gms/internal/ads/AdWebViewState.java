@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class AdWebViewState {
-    public AdWebViewClient V;
+    public AdWebViewClient client;
 }

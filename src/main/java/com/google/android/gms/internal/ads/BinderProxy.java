@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Proxy for a remote binder interface: I0 starts a call's parcel, O0 sends it. */
+/** Proxy for a remote binder interface: obtainData starts a call's parcel, transact sends it. */
 public class BinderProxy {
     public final IBinder remote;
     private final String descriptor;
@@ -14,13 +14,13 @@ public class BinderProxy {
         this.descriptor = descriptor;
     }
 
-    public final Parcel I0() {
+    public final Parcel obtainData() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    public final void O0(Parcel data, int code) throws RemoteException {
+    public final void transact(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);

@@ -13,9 +13,9 @@ public final class ClearcutProxy extends BinderProxy implements ClearcutLogger {
     }
 
     /** Hands the logger the wrapped context. */
-    public void O3(WrappedObject context) throws RemoteException {
-        Parcel data = I0();
+    public void setContext(WrappedObject context) throws RemoteException {
+        Parcel data = obtainData();
         data.writeStrongBinder(context);
-        O0(data, 1);
+        transact(data, 1);
     }
 }

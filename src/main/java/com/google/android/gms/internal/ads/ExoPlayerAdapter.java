@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class ExoPlayerAdapter {
-    public PlayerEventListener O;
+    public PlayerEventListener listener;
 }

@@ -10,7 +10,7 @@ public final class Flag {
         this.defaultValue = defaultValue;
     }
 
-    public Object r() {
+    public Object value() {
         return ClientSingletons.instance.flags.get(this);
     }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class GmsgHandler {
-    public AdWebViewOwner a;
+    public AdWebViewOwner owner;
 }

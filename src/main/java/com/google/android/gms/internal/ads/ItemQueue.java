@@ -4,5 +4,5 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public final class ItemQueue {
-    public final BlockingQueue<QueueItem> J = new LinkedBlockingQueue<>();
+    public final BlockingQueue<QueueItem> queue = new LinkedBlockingQueue<>();
 }

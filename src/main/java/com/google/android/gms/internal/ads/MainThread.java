@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class MainThread {
     /** Runs the task on the main thread. */
-    public static void q(Runnable task) {
+    public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class OverlayRequest {
-    public Context a;
+    public Context context;
 }

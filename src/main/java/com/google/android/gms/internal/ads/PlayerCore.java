@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import events.EventQueue;
 
 public final class PlayerCore {
-    public final EventQueue V = new EventQueue();
+    public final EventQueue eventQueue = new EventQueue();
 }

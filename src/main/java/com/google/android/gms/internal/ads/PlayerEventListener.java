@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface PlayerEventListener {
-    void c(String event, String... keysAndValues);
+    void onEvent(String event, String... keysAndValues);
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class PlayerEventSource {
-    public AdPlayer b;
+    public AdPlayer player;
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class WebViewLoader {
-    public AdWebView I;
+    public AdWebView webView;
 }

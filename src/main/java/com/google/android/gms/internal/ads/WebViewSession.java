@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class WebViewSession {
-    public PendingWork f;
-    public AdWebView d;
+    public PendingWork pending;
+    public AdWebView webView;
 }
