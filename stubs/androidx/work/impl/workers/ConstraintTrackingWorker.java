@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import futures.SettableResult;
 
 public class ConstraintTrackingWorker {
-    public final Object O = new Object();
-    public volatile boolean P;
-    public final SettableResult Q = new SettableResult();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableResult future = new SettableResult();
 
     /** A worker without foreground info answers with a failed future. */
     public ListenableFuture getForegroundInfoAsync() {

@@ -297,7 +297,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) obj).a;
+                DragHelper dragHelper = ((SwipeDismissBehavior) obj).dragHelper;
                 // The task re-posts itself on every animation frame while settling continues. The
                 // loop ends once the helper is null or reports that it is done.
                 if (dragHelper != null && dragHelper.continueSettling()) {
@@ -327,14 +327,14 @@ public final class DispatchTask implements Runnable {
                 ((SettableResult) this.first).setFuture(((ForegroundRunnable) obj).worker.getForegroundInfoAsync());
                 return;
             case 5:
-                synchronized (((ConstraintTrackingWorker) obj).O) {
-                    // P is read and Q is set under the same lock as O, so the two steps cannot
-                    // interleave with another holder of O. When P is set, the pending future is
-                    // not forwarded and Q gets a RetryResult instead.
-                    if (((ConstraintTrackingWorker) obj).P) {
-                        ((ConstraintTrackingWorker) obj).Q.set(new RetryResult());
+                synchronized (((ConstraintTrackingWorker) obj).lock) {
+                    // areConstraintsUnmet is read and future is set under the same lock, so the two
+                    // steps cannot interleave with another holder of it. When the constraints are
+                    // unmet, the pending future is not forwarded and future gets a RetryResult.
+                    if (((ConstraintTrackingWorker) obj).areConstraintsUnmet) {
+                        ((ConstraintTrackingWorker) obj).future.set(new RetryResult());
                     } else {
-                        ((ConstraintTrackingWorker) obj).Q.setFuture((ListenableFuture) this.first);
+                        ((ConstraintTrackingWorker) obj).future.setFuture((ListenableFuture) this.first);
                     }
                 }
                 return;

@@ -100,11 +100,11 @@ public class FutureJobsTest {
     public void kind5ForwardsOrRetries() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         new DispatchTask(5, done("success", null), worker).run();
-        assertEquals("success", worker.Q.get());
+        assertEquals("success", worker.future.get());
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.P = true;
+        unmet.areConstraintsUnmet = true;
         new DispatchTask(5, done("success", null), unmet).run();
-        assertTrue(unmet.Q.get() instanceof RetryResult);
+        assertTrue(unmet.future.get() instanceof RetryResult);
     }
 
     @Test

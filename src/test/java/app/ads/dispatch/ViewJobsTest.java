@@ -43,13 +43,13 @@ public class ViewJobsTest {
         helper.capturedView = view;
         helper.finalLeft = 100;
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.a = helper;
+        behavior.dragHelper = helper;
         new DispatchTask(behavior, view, true).run();
         assertEquals(50, view.getLeft());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(100, view.getLeft());
         assertFalse(helper.continueSettling());
-        behavior.a = null;
+        behavior.dragHelper = null;
         new DispatchTask(behavior, view, true).run();
     }
 
