@@ -80,7 +80,6 @@ import com.google.android.gms.internal.ads.DoneCallback;
 import com.google.android.gms.internal.ads.ErrorReporter;
 import com.google.android.gms.internal.ads.ExoPlayerAdapter;
 import com.google.android.gms.internal.ads.FixedList;
-import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.Flags;
 import com.google.android.gms.internal.ads.GmsgHandler;
 import com.google.android.gms.internal.ads.InitFlags;
@@ -537,8 +536,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 18: {
-                Flag clearcutFlag = Flags.CLEARCUT;
-                boolean enabled = (Boolean) ClientSingletons.instance.flags.get(clearcutFlag);
+                boolean enabled = (Boolean) ClientSingletons.instance.flags.get(Flags.CLEARCUT);
                 Context context = (Context) obj;
                 ClearcutHolder holder = (ClearcutHolder) this.first;
                 // With the flag off, nothing is loaded and loaded stays false.
@@ -653,9 +651,8 @@ public final class DispatchTask implements Runnable {
                 AttributionReporter reporter = (AttributionReporter) this.first;
                 Throwable th = (Throwable) obj;
                 Context context = reporter.context;
-                Flag reportingFlag = Flags.REPORT_ALL_ATTRIBUTION;
                 // The flag selects both the ErrorReporter instance and the report name.
-                if ((Boolean) ClientSingletons.instance.flags.get(reportingFlag)) {
+                if ((Boolean) ClientSingletons.instance.flags.get(Flags.REPORT_ALL_ATTRIBUTION)) {
                     ErrorReporter.all(context).report("AttributionReporting", th);
                 } else {
                     ErrorReporter.sampled(context).report("AttributionReportingSampled", th);
@@ -717,7 +714,6 @@ public final class DispatchTask implements Runnable {
                     if (info != null && assetContainer == null) {
                         NativeAdLayout.placeBadge(layoutParams, info.position);
                         attributionView.setLayoutParams(layoutParams);
-                        assetContainer = null;
                     }
                 } else if (!(assets.attribution() instanceof AttributionInfo)) {
                     attributionView = null;
@@ -725,7 +721,6 @@ public final class DispatchTask implements Runnable {
                     AttributionInfo attribution = (AttributionInfo) assets.attribution();
                     if (assetContainer == null) {
                         NativeAdLayout.placeBadge(layoutParams, attribution.position);
-                        assetContainer = null;
                     }
                     AttributionBadge badge = new AttributionBadge(context);
                     Preconditions.checkNotNull(attribution);
@@ -783,8 +778,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     badge.addView(imageView);
-                    Flag descriptionFlag = Flags.ATTRIBUTION_DESCRIPTION;
-                    badge.setContentDescription((CharSequence) ClientSingletons.instance.flags.get(descriptionFlag));
+                    badge.setContentDescription((CharSequence) ClientSingletons.instance.flags.get(Flags.ATTRIBUTION_DESCRIPTION));
                     attributionView = badge;
                 }
                 if (attributionView != null) {
@@ -840,9 +834,8 @@ public final class DispatchTask implements Runnable {
                             assets.video().setHost(new LinkNode(adView, mediaContainer));
                         }
                     } else {
-                        Flag fallbackFlag = Flags.SECOND_VIDEO;
                         ClientSingletons singletons = ClientSingletons.instance;
-                        if ((Boolean) singletons.flags.get(fallbackFlag) && loader.showVideo(mediaContainer, false)) {
+                        if ((Boolean) singletons.flags.get(Flags.SECOND_VIDEO) && loader.showVideo(mediaContainer, false)) {
                             if (assets.secondVideo() != null) {
                                 assets.secondVideo().setHost(new LinkNode(adView, mediaContainer));
                             }
@@ -881,8 +874,7 @@ public final class DispatchTask implements Runnable {
                                         // present and the flag is on. Otherwise
                                         // NativeAdLayout.SCALE_TYPE is used.
                                         if (scaleType != null) {
-                                            Flag scaleFlag = Flags.AD_VIEW_SCALE_TYPE;
-                                            if ((Boolean) singletons.flags.get(scaleFlag)) {
+                                            if ((Boolean) singletons.flags.get(Flags.AD_VIEW_SCALE_TYPE)) {
                                                 imageView.setScaleType((ImageView.ScaleType) WrappedObject.unwrap(scaleType));
                                             } else {
                                                 imageView.setScaleType(NativeAdLayout.SCALE_TYPE);
