@@ -1,5 +1,8 @@
 package app.ads.dispatch;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import adid.AdIdClient;
 
 import adsconfig.AdKind;
@@ -697,7 +700,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 Context context = adView.root().getContext();
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 NativeAssets assets = loader.assets;
                 View existing;
                 synchronized (assets) {
@@ -728,10 +731,10 @@ public final class DispatchTask implements Runnable {
                     shapeDrawable.getPaint().setColor(attribution.backgroundColor);
                     badge.setLayoutParams(layoutParams);
                     badge.setBackground(shapeDrawable);
-                    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                     String text = attribution.text;
                     if (!TextUtils.isEmpty(text)) {
-                        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
+                        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                         TextView textView = new TextView(context);
                         textView.setLayoutParams(textParams);
                         textView.setId(1195835393);
@@ -744,9 +747,9 @@ public final class DispatchTask implements Runnable {
                         textView.setPadding(Dimensions.toPixels(context, 4), 0,
                                 Dimensions.toPixelsForMetrics(context.getResources().getDisplayMetrics(), 4), 0);
                         badge.addView(textView);
-                        // Rule 1 is RelativeLayout.RIGHT_OF, so the image sits to the right of the
+                        // With RIGHT_OF, the image sits to the right of the
                         // text. Without text, the image keeps default placement.
-                        imageParams.addRule(1, textView.getId());
+                        imageParams.addRule(RelativeLayout.RIGHT_OF, textView.getId());
                     }
                     ImageView imageView = new ImageView(context);
                     imageView.setLayoutParams(imageParams);
@@ -797,7 +800,7 @@ public final class DispatchTask implements Runnable {
                         // added to the overlay. If the overlay is null, the wrapper is never
                         // attached.
                         AdContainerView containerView = new AdContainerView(adView.root().getContext());
-                        containerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        containerView.setLayoutParams(new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                         containerView.addView(attributionView);
                         ViewGroup overlay = adView.overlay();
                         if (overlay != null) {
@@ -882,7 +885,7 @@ public final class DispatchTask implements Runnable {
                                         } else {
                                             imageView.setScaleType(NativeAdLayout.SCALE_TYPE);
                                         }
-                                        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                        imageView.setLayoutParams(new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
                                         mediaContainer.addView(imageView);
                                     }
                                 }
